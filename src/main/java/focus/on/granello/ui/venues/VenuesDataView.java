@@ -1,0 +1,29 @@
+package focus.on.granello.ui.venues;
+
+/**
+ * Holds the view and presenter contracts for the venues screen.
+ */
+public interface VenuesDataView {
+
+
+    interface View{
+        void venueLoaded();
+        void menuLoaded();
+        void translationsLoaded();
+        /**
+         * The type code is passed through uninterpreted; its meaning is decided by the
+         * implementor.
+         */
+        void showError(int type, String message);
+
+    }
+
+    interface Presenter{
+        void loadVenue(int storeId, int venueId);
+        void loadMenu(int venueId, int menuId);
+
+        void loadTranslations(int languageId);
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package focus.on.granello.ui.weather;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class WeatherFragmentModule {
+    @Provides
+    WeatherView.View provideWeatherFragmentModule(WeatherFragment weatherFragment) {
+        return weatherFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package focus.on.granello.ui.weather;
+
+/**
+ * Contract between the weather screen and its presenter.
+ */
+public interface WeatherView {
+
+    interface Presenter {
+
+        void loadWeather(Double latitude, Double longitude);
+    }
+
+    interface View {
+
+        void weatherLoaded();
+
+        void showWeatherError(int statusCode, String statusMessage);
+    }
+}

@@ -1,0 +1,20 @@
+package focus.on.granello.util;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Sends every link to an outside app instead of loading it in the WebView.
+ */
+public class CustomWebViewClient extends WebViewClient {
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        view.getContext().startActivity(intent);
+        // Returning true stops the WebView from loading the URL itself.
+        return true;
+    }
+}
