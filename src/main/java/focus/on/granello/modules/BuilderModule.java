@@ -320,6 +320,9 @@ public abstract class BuilderModule {
     @ContributesAndroidInjector()
     abstract UserFilesFragment bindUserFilesFragment();
 
+    @ContributesAndroidInjector()
+    abstract StoresFragment bindStoresFragment();
+
     @ContributesAndroidInjector(modules = ProductFeaturesActivityModule.class)
     abstract ProductFeaturesActivity bindProductFeaturesActivity();
 

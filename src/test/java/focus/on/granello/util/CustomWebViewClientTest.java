@@ -3,7 +3,6 @@ package focus.on.granello.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -12,12 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import android.app.Activity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomWebViewClientTest {
 
     @Test

@@ -295,14 +295,10 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
                 productsPageIds.clear();
                 for (int i = 0; i < localCartList.size(); i++) {
                     for (int x = 0; x < cartPrices.getProducts().size(); x++) {
-                        // This add sits inside the inner loop, so it runs once per (local row,
-                        // priced product) pair: with 3 rows the list ends up with 9 entries, the
-                        // first 3 being the priced products' food ids in server order. Position
-                        // lookups in openProductToEdit therefore only read the first block.
-                        productsPageIds.add(Integer.valueOf(cartPrices.getProducts().get(x).getFood_id()));
                         // Rows are matched by record id, which cartProductsLoaded sent as each
                         // product's id; the server price and title overwrite the stored ones.
                         if (localCartList.get(i).getRecordId() == Integer.parseInt(cartPrices.getProducts().get(x).getId())) {
+                            productsPageIds.add(Integer.valueOf(cartPrices.getProducts().get(x).getFood_id()));
                             localCartList.get(i).setFirstPrice(cartPrices.getProducts().get(x).getPrice());
                             localCartList.get(i).setName(cartPrices.getProducts().get(x).getTitle());
 

@@ -294,11 +294,11 @@ public class SignInUpPresenter implements SignInUpView.Presenter {
 
     private void userLoggedOut(JsonObject jsonObject) {
         try {
-            // Success needs "status" equal to "success"; the server text is read from "Message"
-            // with a capital M, with a default when it is absent.
+            // Success needs "status" equal to "success"; the server text is read from "message",
+            // with a default when it is absent.
             if (jsonObject.has("status") && jsonObject.get("status").getAsString().equals("success")) {
-                if (jsonObject.has("Message")) {
-                    mView.userLoggedOut(jsonObject.get("Message").getAsString());
+                if (jsonObject.has("message")) {
+                    mView.userLoggedOut(jsonObject.get("message").getAsString());
                 } else {
                     mView.userLoggedOut("Successfully Signed Out");
                 }

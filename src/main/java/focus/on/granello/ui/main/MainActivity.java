@@ -1414,11 +1414,10 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
 
     @Override
     public void openLoginFromFragments() {
-        // The title comes from the first "hotel" item, but openLoginScreen below picks its own
-        // title and does not read selectedTitle.
+        // The title comes from the first "login" item.
         selectedTitle = "Login";
         for (int i = 0; i < venueMenuRepo.getVenueMenu().getMenu().size(); i++) {
-            if (venueMenuRepo.getVenueMenu().getMenu().get(i).getPage_type().equals("hotel")) {
+            if (venueMenuRepo.getVenueMenu().getMenu().get(i).getPage_type().equalsIgnoreCase("login")) {
                 selectedTitle = venueMenuRepo.getVenueMenu().getMenu().get(i).getName();
                 break;
             }

@@ -1083,7 +1083,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
     public void orderPosted(boolean success, String message) {
         try {
             waitingForOrder = false;
-            dialog.show();
+            dialog.dismiss();
             if (success) {
                 Analytics.sendEvent("ORDER", "Order Posted");
                 storeOrderUser();

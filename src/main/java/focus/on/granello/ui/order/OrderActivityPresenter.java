@@ -234,12 +234,10 @@ public class OrderActivityPresenter implements OrderActivityView.Presenter {
 
                         @Override
                         public void onNext(JsonObject jsonObject) {
-                            // Both branches pass status 1, so only onError and the no-network path
-                            // report 0.
                             if (jsonObject.get("status").getAsString().equals("success")) {
                                 mView.userValidated(1, jsonObject.get("message").getAsString());
                             } else {
-                                mView.userValidated(1, jsonObject.get("message").getAsString());
+                                mView.userValidated(0, jsonObject.get("message").getAsString());
                             }
                         }
                     });

@@ -221,8 +221,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                 ArrayList<Features.FeaturesBean.ExtrasBean> extrasBeanArrayList = new ArrayList<>();
                 ArrayList<String> extrasNames = new ArrayList<>();
                 ArrayList<Integer> extrasIds = new ArrayList<>();
-                // Every extra is put into the selected id and name lists, whatever its selected
-                // flag says.
+                // Only the chosen extras go into the selected id and name lists.
                 for (int y = 0; y < featureDetailsBean.getExtras().size(); y++) {
                     OrderHistory.DataBean.DetailsBean.FeatureDetailsBean.ExtrasBean extrasBean = featureDetailsBean.getExtras().get(y);
 
@@ -234,8 +233,10 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                     featuresExtrasBean.setSelected(extrasBean.isSelected());
 
                     extrasBeanArrayList.add(featuresExtrasBean);
-                    extrasNames.add(extrasBean.getName());
-                    extrasIds.add(extrasBean.getAttribute_id());
+                    if (extrasBean.isSelected()) {
+                        extrasNames.add(extrasBean.getName());
+                        extrasIds.add(extrasBean.getAttribute_id());
+                    }
                 }
 
                 featuresBean.setSelectedExtraIdsList(extrasIds);

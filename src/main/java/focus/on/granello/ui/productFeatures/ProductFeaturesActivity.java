@@ -205,8 +205,6 @@ public class ProductFeaturesActivity extends AppCompatActivity implements Produc
 
         getPassedArguments();
         setupViews();
-        // In buy mode, this runs after setupViews and sets the add-to-cart label again, taking it
-        // from the translation used for add and buy mode alike.
         setTranslations();
         setUpProduct();
         productFeaturesActivityPresenter.loadFeatures(catalogProduct.getRecord_id());
@@ -355,9 +353,11 @@ public class ProductFeaturesActivity extends AppCompatActivity implements Produc
             editTextProductComment.setHint(translationsRepo.getTranslations().getTranslation().getCatalog_add_commnet());
             txtNoExtraFeatures.setText(translationsRepo.getTranslations().getTranslation().getCatalog_no_extra_features());
             txtNoRequiredFeatures.setText(translationsRepo.getTranslations().getTranslation().getCatalog_no_required_features());
-            // In edit mode the button shows the edit label instead of add-to-cart.
+            // In edit mode the button shows the edit label, in buy mode the buy label, instead of add-to-cart.
             if(featuresMode == FeaturesMode.edit){
                 txtFeaturesAddToCart.setText(translationsRepo.getTranslations().getTranslation().getProduct_feature_edit());
+            }else if(featuresMode == FeaturesMode.buy){
+                txtFeaturesAddToCart.setText(translationsRepo.getTranslations().getTranslation().getCatalog_buy_now());
             }else{
                 txtFeaturesAddToCart.setText(translationsRepo.getTranslations().getTranslation().getCatalog_add_to_cart());
             }

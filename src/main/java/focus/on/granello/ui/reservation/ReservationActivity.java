@@ -351,7 +351,7 @@ public class ReservationActivity extends AppCompatActivity implements Reservatio
             btnReservationSubmit.setEnabled(true);
         } else if (! mode.equals(ROOM_REQUEST_MODE) && General.isEmptySpace(editTextReservationSubject.getText().toString())) {
             editTextReservationSubject.requestFocus();
-            editTextReservationSubject.setError(translationsRepo.getTranslations().getTranslation().getContact_field_subject_error());
+            editTextReservationSubject.setError(translationsRepo.getTranslations().getTranslation().getReservation_field_subject_error());
             btnReservationSubmit.setEnabled(true);
         } else if (mode.equals(ROOM_REQUEST_MODE) && selectedDate.equals("")) {
             ApiToast.Initialize(ApiToast.Type.error, translationsRepo.getTranslations().getTranslation().getRoom_reservation_check_in_date_error()).show();

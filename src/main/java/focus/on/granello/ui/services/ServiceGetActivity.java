@@ -365,13 +365,13 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
             editTextOrderFirstName.setError(translationsRepo.getTranslations().getTranslation().getService_field_first_name_error());
             editTextOrderFirstName.requestFocus();
         } else if (General.isEmptySpace(editTextOrderLastName.getText().toString())) {
-            editTextOrderLastName.setError(translationsRepo.getTranslations().getTranslation().getService_field_first_name_error());
+            editTextOrderLastName.setError(translationsRepo.getTranslations().getTranslation().getService_field_last_name_error());
             editTextOrderLastName.requestFocus();
         } else if (General.isEmptySpace(editTextOrderEmail.getText().toString())) {
-            editTextOrderEmail.setError(translationsRepo.getTranslations().getTranslation().getService_field_first_name_error());
+            editTextOrderEmail.setError(translationsRepo.getTranslations().getTranslation().getService_field_email_error());
             editTextOrderEmail.requestFocus();
         } else if (General.isEmptySpace(editTextOrderPhone.getText().toString())) {
-            editTextOrderPhone.setError(translationsRepo.getTranslations().getTranslation().getService_field_first_name_error());
+            editTextOrderPhone.setError(translationsRepo.getTranslations().getTranslation().getService_field_phone_error());
             editTextOrderPhone.requestFocus();
         } else if (initRepo.getInit().getSettings().getCatalog_type().equals("hotel") && General.isEmptySpace(editTextOrderRoom.getText().toString())){
             editTextOrderRoom.setError(translationsRepo.getTranslations().getTranslation().getOrder_room_number_error());

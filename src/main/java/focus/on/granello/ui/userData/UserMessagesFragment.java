@@ -214,7 +214,6 @@ public class UserMessagesFragment extends Fragment implements UserDataView.View.
             userMessagesArrayList.clear();
             userMessagesPresenter.getUserMessages(userRepo.getUserData().getUser_data().getId());
         }
-        // The toast is always shown with the success style, even when status is 0.
-        ApiToast.Initialize(ApiToast.Type.success, message).show();
+        ApiToast.Initialize(status == 1 ? ApiToast.Type.success : ApiToast.Type.error, message).show();
     }
 }
