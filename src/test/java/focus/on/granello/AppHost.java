@@ -41,7 +41,8 @@ public class AppHost {
     private static ContentServer server;
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** How each activity of the stack was started: its intent and request code (-1 without a result). */
+    private final Deque<ShadowActivity.IntentForResult> starts = new ArrayDeque<>();
     /** Intents the app handed to other apps (browser, dialer, share...). */
     public final List<Intent> outside = new ArrayList<>();
 
@@ -63,10 +64,22 @@ public class AppHost {
         return start(launcher);
     }
 
+    /** From the launcher through the choice of language and venue to the main screen, closing a welcome dialog. */
+    public Activity launchToMain(String language, String venue) {
+        launch();
+        click(language);
+        click(venue);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            back();
+        }
+        return current();
+    }
+
     /** Starts an activity of the app as Android would start it with this intent. */
     public Activity start(Intent intent) {
         server();
-        open(intent, -1);
+        open(new ShadowActivity.IntentForResult(intent, -1, null));
         settle();
         return current();
     }
@@ -76,14 +89,14 @@ public class AppHost {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent, int requestCode) {
+    private void open(ShadowActivity.IntentForResult start) {
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(start.intent.getComponent().getClassName());
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();
             }
-            stack.push(Robolectric.buildActivity(type, intent).setup());
-            requestCodes.push(requestCode);
+            stack.push(Robolectric.buildActivity(type, start.intent).setup());
+            starts.push(start);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -119,9 +132,9 @@ public class AppHost {
                     && intent.getComponent().getPackageName().equals(top.getPackageName())) {
                 if (top.isFinishing() && next.requestCode < 0) {
                     stack.pop().pause().stop().destroy();
-                    requestCodes.pop();
+                    starts.pop();
                 }
-                open(intent, next.requestCode);
+                open(next);
                 top = current();
             } else {
                 outside.add(intent);
@@ -130,12 +143,12 @@ public class AppHost {
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
-            int requestCode = requestCodes.pop();
+            ShadowActivity.IntentForResult start = starts.pop();
             ShadowActivity finished = shadowOf(done.get());
             done.pause().stop().destroy();
             if (!stack.isEmpty()) {
-                if (requestCode >= 0) {
-                    shadowOf(current()).receiveResult(new Intent(), finished.getResultCode(), finished.getResultIntent());
+                if (start.requestCode >= 0) {
+                    shadowOf(current()).receiveResult(start.intent, finished.getResultCode(), finished.getResultIntent());
                 }
                 stack.peek().restart().resume();
             }
@@ -244,12 +257,25 @@ public class AppHost {
         settle();
     }
 
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                endAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Draws the screen in front to a PNG file. */
     public void draw(File png) throws IOException {
         View root = screen().getRootView();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // The first draw starts the layout animations, which only a real frame clock moves on: they are ended
+        // before the second draw.
+        root.draw(new Canvas(bitmap));
+        endAnimations(root);
         root.draw(new Canvas(bitmap));
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {

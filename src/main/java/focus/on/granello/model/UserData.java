@@ -53,10 +53,15 @@ public class UserData {
         private String email;
         private String mobile;
         private String room_number;
+        private String image;
         /**
          * 1 male, 2 female.
          */
         private int gender;
+
+        public String getImage() {
+            return image;
+        }
 
         public int getId() {
             return id;

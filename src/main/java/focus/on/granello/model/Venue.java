@@ -43,6 +43,16 @@ public class Venue {
          * Latitude.
          */
         private double geoy;
+        private String address;
+        private String descr;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getDescr() {
+            return descr;
+        }
 
         public int getId() {
             return id;

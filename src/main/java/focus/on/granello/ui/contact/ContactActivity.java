@@ -27,9 +27,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import dagger.android.AndroidInjection;
 
@@ -217,16 +214,16 @@ public class ContactActivity extends AppCompatActivity implements OnMapReadyCall
 
     private void setAddressAndDescription() {
         try {
-            String address = getVenueInfoText("address");
-            if (address.isEmpty()) {
+            String address = venueRepo.getVenue().getInfo().getAddress();
+            if (address == null || address.isEmpty()) {
                 txtPlaceAddress.setVisibility(View.GONE);
             } else {
                 txtPlaceAddress.setVisibility(View.VISIBLE);
                 txtPlaceAddress.setText(address);
             }
 
-            String descr = getVenueInfoText("descr");
-            if (descr.isEmpty()) {
+            String descr = venueRepo.getVenue().getInfo().getDescr();
+            if (descr == null || descr.isEmpty()) {
                 webViewContactDescr.setVisibility(View.GONE);
             } else {
                 webViewContactDescr.setVisibility(View.VISIBLE);
@@ -243,30 +240,6 @@ public class ContactActivity extends AppCompatActivity implements OnMapReadyCall
                 Log.e(TAG, "setAddressAndDescription: ", e);
             }
             Analytics.sendCrashReport(e);
-        }
-    }
-
-    /**
-     * Reads one text of the venue's info (the server sends info.address, info.descr, ...) through
-     * its JSON form, so a field the Venue model does not declare gives "" instead of failing.
-     */
-    private String getVenueInfoText(String key) {
-        try {
-            Venue.InfoBean info = venueRepo.getVenue().getInfo();
-            if (info == null) {
-                return "";
-            }
-            JsonObject infoJson = new Gson().toJsonTree(info).getAsJsonObject();
-            JsonElement value = infoJson.get(key);
-            if (value == null || value.isJsonNull()) {
-                return "";
-            }
-            return value.getAsString();
-        } catch (Exception e) {
-            if (Constants.DEBUG_MODE) {
-                Log.e(TAG, "getVenueInfoText: ", e);
-            }
-            return "";
         }
     }
 

@@ -21,6 +21,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import dagger.android.AndroidInjection;
 
 import focus.on.granello.Constants;
@@ -123,7 +126,7 @@ public class MapSearchActivity extends AppCompatActivity implements LocationView
     private void setTranslations() {
         try {
             editTextMapSearchAddress.setHint(translationsRepo.getTranslations().getTranslation().getSearch_hint());
-            btnMapSearchConfirm.setText(translationsRepo.getTranslations().getTranslation().getOrder_btn_confirm());
+            btnMapSearchConfirm.setText(translationsRepo.getTranslations().getTranslation().getDate_select_button());
         } catch (Exception e) {
             if (Constants.DEBUG_MODE) {
                 Log.e(TAG, "setTranslations: ", e);
@@ -159,12 +162,14 @@ public class MapSearchActivity extends AppCompatActivity implements LocationView
     }
 
     /**
-     * Asks for the current location only to prefill the address; without location services or
-     * Google Play services nothing comes back and the field stays empty.
+     * Asks for the current location only to prefill the address. Without location services or
+     * Google Play services the location client is not started and the field stays empty for the
+     * user to type into.
      */
     private void startLocation() {
         try {
-            if (General.isLocationEnabled(this)) {
+            if (General.isLocationEnabled(this)
+                    && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
                 locationService.startLocationServices();
             }
         } catch (Exception e) {
@@ -312,8 +317,7 @@ public class MapSearchActivity extends AppCompatActivity implements LocationView
 
     private void showAddressNotFound() {
         try {
-            String message = translationsRepo.getTranslations().getTranslation().getOrder_addresses_create_street_error();
-            ApiToast.Initialize(ApiToast.Type.error, message).show();
+            ApiToast.Initialize(ApiToast.Type.error, getAddressErrorText()).show();
         } catch (Exception e) {
             if (Constants.DEBUG_MODE) {
                 Log.e(TAG, "showAddressNotFound: ", e);

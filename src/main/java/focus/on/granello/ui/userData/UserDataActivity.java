@@ -28,9 +28,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -236,16 +233,14 @@ public class UserDataActivity extends AppCompatActivity implements HasSupportFra
             if (name.isEmpty() && user.getUsername() != null) {
                 name = user.getUsername();
             }
-            toolbarUserData.setTitle(name);
+            // The toolbar is the support action bar, so the title goes through the activity.
+            setTitle(name);
             txtUserEmail.setText(user.getEmail());
             txtUserPhone.setText(user.getMobile());
             txtUserPhone.setVisibility(user.getMobile() == null || user.getMobile().isEmpty() ? View.GONE : View.VISIBLE);
 
-            String image = getUserText(user, "image");
-            if (image.isEmpty()) {
-                image = getUserText(user, "gender_image");
-            }
-            if (!image.isEmpty()) {
+            String image = user.getImage();
+            if (image != null && !image.isEmpty()) {
                 Glide.with(this).load(image).apply(RequestOptions.circleCropTransform()).into(imgCircleUser);
                 Glide.with(this).load(image).into(imgUser);
             }
@@ -254,23 +249,6 @@ public class UserDataActivity extends AppCompatActivity implements HasSupportFra
                 Log.e(TAG, "setUserData: ", e);
             }
             Analytics.sendCrashReport(e);
-        }
-    }
-
-    /**
-     * Reads one text of the stored user through its JSON form, so a field the UserData model does
-     * not declare (the server sends user_data.image) gives "" instead of failing.
-     */
-    private String getUserText(UserData.UserDataBean user, String key) {
-        try {
-            JsonObject userJson = new Gson().toJsonTree(user).getAsJsonObject();
-            JsonElement value = userJson.get(key);
-            if (value == null || value.isJsonNull()) {
-                return "";
-            }
-            return value.getAsString();
-        } catch (Exception e) {
-            return "";
         }
     }
 
