@@ -106,14 +106,16 @@ public class AppHost {
     public void settle() {
         long quietSince = System.currentTimeMillis();
         long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+        int requests = server().requests().size();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            if (followActivities()) {
+            if (followActivities() || requests != server().requests().size()) {
+                requests = server().requests().size();
                 quietSince = System.currentTimeMillis();
             }
         }

@@ -1,0 +1,86 @@
+package focus.on.granello;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import focus.on.granello.ui.blog.BlogSubsFragment;
+import focus.on.granello.ui.gallery.GalleryFragment;
+import focus.on.granello.ui.gridMenu.GridMenuFragment;
+import focus.on.granello.ui.languages.LanguagesActivity;
+import focus.on.granello.ui.main.MainActivity;
+import focus.on.granello.ui.venues.VenuesActivity;
+
+/** J1 to J4: from the launcher through the splash, the language and the venue to the main menu. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    private final AppHost host = new AppHost();
+
+    private List<String> requestsSince(int from) {
+        List<String> requests = AppHost.server().requests();
+        return requests.subList(from, requests.size());
+    }
+
+    @Test
+    public void splashDownloadsSettingsThenAsksForTheLanguage() {
+        int from = AppHost.server().requests().size();
+        host.launch();
+
+        assertEquals(LanguagesActivity.class, host.current().getClass());
+        assertTrue(host.texts().containsAll(List.of("ENGLISH", "ΕΛΛΗΝΙΚΆ")));
+        List<String> requests = requestsSince(from);
+        assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/splash"));
+        assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/init"));
+    }
+
+    @Test
+    public void chosenLanguageAndVenueLoadTheVenueChainAndItsHomeGrid() {
+        host.launch();
+        host.click("ΕΛΛΗΝΙΚΆ");
+        assertEquals(VenuesActivity.class, host.current().getClass());
+        assertTrue(host.texts().containsAll(List.of("Harbour Café", "Hillside Hotel")));
+
+        int from = AppHost.server().requests().size();
+        host.click("Harbour Café");
+
+        assertEquals(MainActivity.class, host.current().getClass());
+        String requests = requestsSince(from).toString();
+        assertTrue(requests, requests.contains("GET /api/venue/2/1"));
+        assertTrue(requests, requests.contains("POST /api/translations-app"));
+        assertTrue(requests, requests.contains("GET /api/menu/1/2"));
+        assertEquals(2, AppHost.server().posted("translations-app").get(
+                AppHost.server().posted("translations-app").size() - 1).get("lang_id").getAsInt());
+    }
+
+    @Test
+    public void homeGridAndMenuOpenTheirPages() {
+        MainActivity main = (MainActivity) host.launchToMain("ENGLISH", "Harbour Café");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof GridMenuFragment);
+        assertTrue(host.texts().containsAll(List.of("About us", "Gallery", "Order online")));
+
+        host.click("Gallery");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof GalleryFragment);
+
+        host.back();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof GridMenuFragment);
+
+        host.clickId("leftToolbarButton");
+        host.click("Blog");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof BlogSubsFragment);
+    }
+
+    @Test
+    public void secondStartRemembersTheLanguageAndAsksForTheVenue() {
+        host.launch();
+        host.click("ENGLISH");
+        host.launch();
+
+        assertEquals(VenuesActivity.class, host.current().getClass());
+    }
+}
