@@ -45,7 +45,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ContentServer {
 
-    private final HttpServer http;
+    private HttpServer http;
+    /** The port while {@link #down()}. */
+    private int port;
     private final ExecutorService pool;
     private final Path dataDir;
     final Content content;
@@ -60,15 +62,19 @@ public final class ContentServer {
         this.live = new Live(content);
         this.api = new Api(content, live);
         this.weather = new Weather(content);
-        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        this.http.createContext("/", this::handle);
         this.pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
             return t;
         });
-        this.http.setExecutor(pool);
-        this.http.start();
+        listen(port);
+    }
+
+    private void listen(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(pool);
+        http.start();
     }
 
     /**
@@ -107,8 +113,8 @@ public final class ContentServer {
         throw new IllegalStateException("stubs/server/data/venue.json not found; set -Dcontentserver.data=<folder>");
     }
 
-    public int port() {
-        return http.getAddress().getPort();
+    public synchronized int port() {
+        return http != null ? http.getAddress().getPort() : port;
     }
 
     /** The app's Constants.URL_BASE: {@code http://127.0.0.1:<port>/api/}. */
@@ -137,6 +143,41 @@ public final class ContentServer {
             pool.awaitTermination(2, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    // ---- for tests only ----
+
+    /** Stops answering: the port is closed (connections are refused) until {@link #up()}. */
+    public synchronized void down() {
+        if (http != null) {
+            http.stop(0);
+            port = http.getAddress().getPort();
+            http = null;
+        }
+    }
+
+    /** Answers again on the same port after {@link #down()}, with everything posted so far kept. */
+    public synchronized void up() {
+        if (http == null) {
+            try {
+                listen(port);
+            } catch (IOException e) {
+                throw new IllegalStateException("content server could not listen again: " + e, e);
+            }
+        }
+    }
+
+    /**
+     * Sets one key of the init settings (e.g. app_status, template, splash_banner) and returns its
+     * former value, so that a test can put it back.
+     */
+    public JsonElement setting(String key, JsonElement value) {
+        JsonObject settings = content.settings();
+        synchronized (settings) {
+            JsonElement old = settings.get(key);
+            settings.add(key, value);
+            return old;
         }
     }
 
