@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -30,6 +31,9 @@ import java.util.Deque;
 import java.util.List;
 
 import contentserver.ContentServer;
+import focus.on.granello.notifications.NotificationOpenedHandler;
+import focus.on.granello.repositories.PushNotifRepo;
+import focus.on.granello.ui.main.MainActivity;
 
 /**
  * Runs the app as Android would here, under Robolectric: the content server replacement on loopback, the App
@@ -54,6 +58,23 @@ public class AppHost {
         Constants.URL_BASE = server.baseUrl();
         Constants.URL_WEATHER = server.weatherUrl();
         return server;
+    }
+
+    /**
+     * Puts back what the app keeps in static fields for the life of its process (the venue ad shown once, push mode,
+     * the main screen told of push taps) as a new process has it: the test JVM keeps them from test to test.
+     */
+    public static void newProcess() {
+        try {
+            Field adHasShown = MainActivity.class.getDeclaredField("adHasShown");
+            adHasShown.setAccessible(true);
+            adHasShown.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        MainActivity.isVisible = false;
+        PushNotifRepo.setPushNotificationMode(false);
+        NotificationOpenedHandler.instance.setNotificationLister(null);
     }
 
     /** Launches the manifest's launcher activity and follows the app until it waits for the user. */
@@ -109,6 +130,9 @@ public class AppHost {
         int requests = server().requests().size();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (current() != null) {
+                computeScroll(current().getWindow().getDecorView());
+            }
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -121,27 +145,52 @@ public class AppHost {
         }
     }
 
+    /**
+     * Lets views that move on at each drawn frame (a drawer sliding open or shut) move on as a frame would: no frame
+     * is drawn here.
+     */
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private boolean followActivities() {
         boolean changed = false;
         Activity top = current();
         if (top == null) {
             return false;
         }
+        // Everything one activity started is taken, in order, before the next activity is looked at (a splash starts
+        // the next screen and an ad over it, then finishes).
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         ShadowActivity.IntentForResult next;
-        while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
-            Intent intent = next.intent;
-            if (intent.getComponent() != null
-                    && intent.getComponent().getPackageName().equals(top.getPackageName())) {
-                if (top.isFinishing() && next.requestCode < 0) {
-                    stack.pop().pause().stop().destroy();
-                    starts.pop();
-                }
-                open(next);
-                top = current();
-            } else {
-                outside.add(intent);
+        while (top != null) {
+            while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                started.add(0, next); // Robolectric hands the latest first
             }
-            changed = true;
+            if (started.isEmpty()) {
+                break;
+            }
+            for (ShadowActivity.IntentForResult one : started) {
+                Intent intent = one.intent;
+                if (intent.getComponent() != null
+                        && intent.getComponent().getPackageName().equals(top.getPackageName())) {
+                    if (top.isFinishing() && one.requestCode < 0 && current() == top) {
+                        stack.pop().pause().stop().destroy();
+                        starts.pop();
+                    }
+                    open(one);
+                } else {
+                    outside.add(intent);
+                }
+                changed = true;
+            }
+            started.clear();
+            top = current();
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
