@@ -2,6 +2,8 @@ package focus.on.granello.notifications;
 
 import android.app.Activity;
 
+import focus.on.granello.ui.main.MainActivity;
+
 /**
  * Process-wide hand-over from the OneSignal open handler to the running main screen, which
  * registers itself as the listener when it is created.
@@ -20,11 +22,13 @@ public class NotificationOpenedHandler {
     }
 
     /**
-     * With no live listener nothing happens here; the main screen checks the stored notification
-     * itself once it has loaded its first page.
+     * Only a started main screen (MainActivity.isVisible) opens the page straight away. Otherwise
+     * nothing happens here: the stored notification stays pending and the main screen shown after
+     * the launcher checks it itself once it has loaded its first page.
      */
     void notifyNotificationOpened() {
-        if (listener == null || (listener instanceof Activity && ((Activity) listener).isFinishing())) {
+        if (listener == null || !MainActivity.isVisible
+                || (listener instanceof Activity && ((Activity) listener).isFinishing())) {
             return;
         }
         listener.openPageFromNotification();
