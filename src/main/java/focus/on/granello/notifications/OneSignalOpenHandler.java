@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * On a tap, stores the push's custom data (page_id, page_type, details, lang or type) and turns
  * push mode on, so MainActivity.checkForNotifications opens that page. OneSignal itself brings the
- * app to the front; a running main screen is told straight away.
+ * app to the front; a started main screen is told straight away.
  */
 public class OneSignalOpenHandler implements OneSignal.NotificationOpenedHandler {
 
