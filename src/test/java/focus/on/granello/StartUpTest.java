@@ -9,11 +9,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import focus.on.granello.ui.blog.BlogSubsFragment;
 import focus.on.granello.ui.gallery.GalleryFragment;
 import focus.on.granello.ui.gridMenu.GridMenuFragment;
 import focus.on.granello.ui.languages.LanguagesActivity;
 import focus.on.granello.ui.main.MainActivity;
+import focus.on.granello.ui.subs.SubsFragment;
 import focus.on.granello.ui.venues.VenuesActivity;
 
 /** J1 to J4: from the launcher through the splash, the language and the venue to the main menu. */
@@ -71,8 +71,8 @@ public class StartUpTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof GridMenuFragment);
 
         host.clickId("leftToolbarButton");
-        host.click("Blog");
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof BlogSubsFragment);
+        host.click("Discover");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof SubsFragment);
     }
 
     @Test
