@@ -247,7 +247,7 @@ public class AppHost {
 
     /** Clicks the shown view whose text is this one (or its nearest clickable parent). */
     public void click(String text) {
-        View view = find(screen(), text);
+        View view = waitFor(text);
         if (view == null) {
             throw new AssertionError("No \"" + text + "\" on screen: " + texts());
         }
@@ -256,6 +256,17 @@ public class AppHost {
         }
         view.performClick();
         settle();
+    }
+
+    /** The shown view with this text; on a slow machine the app may still be busy, so it waits a while for it. */
+    private View waitFor(String text) {
+        long end = System.currentTimeMillis() + 20000;
+        View view = find(screen(), text);
+        while (view == null && System.currentTimeMillis() < end) {
+            settle();
+            view = find(screen(), text);
+        }
+        return view;
     }
 
     private static View find(View view, String text) {
@@ -285,6 +296,38 @@ public class AppHost {
             throw new AssertionError("No view " + idName + " on screen");
         }
         return view;
+    }
+
+    /**
+     * Clicks row `position` of the shown list with this id name, as a user would after scrolling to it: the row's
+     * first view that has a click listener (rows of images have no text to click).
+     */
+    public void clickRow(String listIdName, int position) {
+        android.support.v7.widget.RecyclerView list = view(listIdName);
+        list.scrollToPosition(position);
+        settle();
+        android.support.v7.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        View target = row == null ? null : withClickListener(row.itemView);
+        if (target == null) {
+            throw new AssertionError("No clickable row " + position + " in " + listIdName);
+        }
+        target.performClick();
+        settle();
+    }
+
+    private static View withClickListener(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withClickListener(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void clickId(String idName) {
