@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import focus.on.granello.AppHost;
+import focus.on.granello.ui.error.ErrorActivity;
 import focus.on.granello.ui.social.SpreadItActivity;
 
 /** J15 social links, J16 spread it, J18 testimonials: pages of the menu's lower half. */
@@ -45,7 +48,7 @@ public class SocialTest {
     }
 
     @Test
-    public void socialLinksOpenTheirAppWhenInstalledOtherwiseTheBrowser() {
+    public void socialLinksOpenTheirAppWhenInstalledOtherwiseTheBrowserAndNeedTheNetwork() {
         Intent facebookApp = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/100000000000001"))
                 .setPackage("com.facebook.katana");
         ResolveInfo facebook = new ResolveInfo();
@@ -62,6 +65,13 @@ public class SocialTest {
         assertOpened("https://www.instagram.com/harbourcafe.demo", null);
         host.click("Twitter");
         assertOpened("https://twitter.com/harbourcafe_demo", null);
+
+        int opened = host.outside.size();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        host.click("Facebook");
+        assertEquals(ErrorActivity.class, host.current().getClass());
+        assertEquals(opened, host.outside.size());
     }
 
     @Test
