@@ -240,7 +240,8 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
         LinearLayout lin1 = (LinearLayout) tabLayout.getChildAt(0);
         LinearLayout lin2 = (LinearLayout) lin1.getChildAt(index);
         TextView tabViewChild2 = (TextView) lin2.getChildAt(1);
-        // A scale of -1 flips the text vertically.
+        // The tab bar is flipped in its layout to put the indicator on top; a scale of -1 turns
+        // the text upright again.
         tabViewChild2.setScaleY(-1f);
     }
     private void changeTabsFont() {
@@ -274,6 +275,8 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
     private void showCurrentWeather(CurrentWeather currentForecast) {
         txtCurrentWeather.setText(currentForecast.getWeather().get(0).getMain());
         collapsingToolbar.setTitle(selectedStoresBean.getName());
+        // The store's geoy is its latitude and geox its longitude.
+        setLocationName(selectedStoresBean.getGeoy(), selectedStoresBean.getGeox());
         txtCurrentDescr.setText(currentForecast.getWeather().get(0).getDescription());
         String temp = General.getTemperature(currentForecast.getMain().getTemp()) + "°C";
         txtCurrentTemp.setText(temp);
@@ -337,7 +340,8 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
             if (cityName != null && !cityName.equals("null") && countryName != null && !countryName.equals("null")) {
                 toolbar.setTitle(cityName + ", " + countryName);
             }
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
+            // No geocoder service, or no address for the place: the title stays as it is.
             e.printStackTrace();
         }
     }
