@@ -84,7 +84,7 @@ public class ContactTest {
         assertEquals(3, options.getAdapter().getItemCount());
         options.getChildAt(0).findViewById(R.id.containerContactOptions).performClick();
         host.settle();
-        assertEquals("https://www.facebook.com/harbourcafe.demo", host.outside.get(0).getDataString());
+        assertEquals("https://www.facebook.com/harbourcafe.demo", host.outside.get(host.outside.size() - 1).getDataString());
 
         host.click("Write to us");
         assertEquals(ContactUsActivity.class, host.current().getClass());
