@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import focus.on.granello.AppHost;
@@ -44,11 +42,6 @@ public class ContactTest {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLocationEnabled(false);
         host.clickId("leftToolbarButton");
-        // Nothing draws frames here, and a drawn frame is what slides the drawer open.
-        for (int i = 0; i < 60; i++) {
-            host.view("drawer_layout").computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
         ((RecyclerView) host.view("drawerRecyclerViewLeft")).scrollToPosition(12);
         host.settle();
         host.click("Contact");
@@ -80,10 +73,8 @@ public class ContactTest {
         assertFalse(host.view("layoutNearBy").isShown());
 
         // The first contact option is the port store's Facebook page (no Facebook app here: the browser).
-        RecyclerView options = host.view("recyclerViewContactOptions");
-        assertEquals(3, options.getAdapter().getItemCount());
-        options.getChildAt(0).findViewById(R.id.containerContactOptions).performClick();
-        host.settle();
+        assertEquals(3, host.<RecyclerView>view("recyclerViewContactOptions").getAdapter().getItemCount());
+        host.clickRow("recyclerViewContactOptions", 0);
         assertEquals("https://www.facebook.com/harbourcafe.demo", host.outside.get(host.outside.size() - 1).getDataString());
 
         host.click("Write to us");

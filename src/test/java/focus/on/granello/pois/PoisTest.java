@@ -3,9 +3,7 @@ package focus.on.granello.pois;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,11 +28,6 @@ public class PoisTest {
 
     private void openMenu(String item) {
         host.clickId("leftToolbarButton");
-        // Nothing draws frames here, and a drawn frame is what slides the drawer open.
-        for (int i = 0; i < 60; i++) {
-            host.view("drawer_layout").computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
         ((RecyclerView) host.view("drawerRecyclerViewLeft")).scrollToPosition(12);
         host.settle();
         host.click(item);

@@ -2,11 +2,9 @@ package focus.on.granello.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,11 +51,6 @@ public class WeatherTest {
 
     private void openMenu(String item) {
         host.clickId("leftToolbarButton");
-        // Nothing draws frames here, and a drawn frame is what slides the drawer open.
-        for (int i = 0; i < 60; i++) {
-            host.view("drawer_layout").computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
         ((RecyclerView) host.view("drawerRecyclerViewLeft")).scrollToPosition(12);
         host.settle();
         host.click(item);
