@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,12 +25,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import contentserver.ContentServer;
 import focus.on.granello.notifications.NotificationOpenedHandler;
@@ -75,6 +87,28 @@ public class AppHost {
         MainActivity.isVisible = false;
         PushNotifRepo.setPushNotificationMode(false);
         NotificationOpenedHandler.instance.setNotificationLister(null);
+    }
+
+    /**
+     * Posts a JSON body to an API path of the server as another device of the user would (the venue's web site, a
+     * second phone), and returns the JSON answer.
+     */
+    public static JsonObject post(String apiPath, JsonObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + apiPath).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(reader).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Launches the manifest's launcher activity and follows the app until it waits for the user. */
@@ -241,8 +275,41 @@ public class AppHost {
         }
     }
 
+    /** The latest toast's text; for a toast with a view of its own (ApiToast), the text of that view. */
     public String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectAll(toast.getView(), texts);
+            return texts.isEmpty() ? null : texts.get(0);
+        }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The resource name of the icon of the latest toast with a view of its own: ApiToast shows success_icon,
+     * error_icon, warning_icon or info_icon.
+     */
+    public String latestToastIcon() {
+        Toast toast = ShadowToast.getLatestToast();
+        ImageView icon = toast == null || toast.getView() == null ? null
+                : toast.getView().findViewById(R.id.my_message_icon);
+        if (icon == null || icon.getDrawable() == null) {
+            return null;
+        }
+        int id = shadowOf(icon.getDrawable()).getCreatedFromResId();
+        return id <= 0 ? null : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+    }
+
+    private static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectAll(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Clicks the shown view whose text is this one (or its nearest clickable parent). */
