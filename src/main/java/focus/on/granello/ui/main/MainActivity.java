@@ -613,13 +613,15 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
 
                 // if the user logged in change name
                 if (menuItem.getPage_type().equals("login") && userRepo.getUserLoggedIn()) {
-                    // setName mutates the shared menu bean held by the repository, so the changed
-                    // title also shows anywhere else the repository's menu is read.
+                    // The title is changed on a copy: the repository's bean keeps its own name for
+                    // the menu rebuilt after signing out.
+                    menuItem = gson.fromJson(gson.toJson(menuItem), VenueMenu.MenuBean.class);
                     menuItem.setName(translationsRepo.getTranslations().getTranslation().getLogin_logged_in_state_descr());
                 }
 
                 // if the user logged in change name
                 if (menuItem.getPage_type().equals("register") && userRepo.getUserLoggedIn()) {
+                    menuItem = gson.fromJson(gson.toJson(menuItem), VenueMenu.MenuBean.class);
                     menuItem.setName(translationsRepo.getTranslations().getTranslation().getLogout_btn());
                 }
 
