@@ -178,7 +178,7 @@ public class SignInUpTest {
     }
 
     @Test
-    public void aStoredUserWhosePasswordChangedElsewhereIsSignedOutAtStartUp() {
+    public void aStoredUserWhosePasswordChangedElsewhereIsSignedOutOnTheProfileAndAtStartUp() {
         String user = "bob" + System.nanoTime();
         assertEquals("success", AppHost.post("register", body("username", user, "email", user + "@example.com",
                 "firstname", "Bob", "lastname", "Builder", "mobile", "6900000098", "password", "bobpass1")).get("status").getAsString());
@@ -186,13 +186,24 @@ public class SignInUpTest {
         openFromRightMenu("Sign in");
         signIn(user, "bobpass1");
         assertEquals(UserDataActivity.class, host.current().getClass());
+        host.back();
 
-        // On the web site the password is changed.
-        assertEquals("success", AppHost.post("edit-profile", body("username", user, "firstname", "Bob", "lastname",
-                "Builder", "mobile", "6900000098", "password", "bobpass1", "new_password", "bobpass2")).get("status").getAsString());
+        // On the web site the password is changed: opening the profile signs the user out and asks to sign in.
+        changePassword(user, "bobpass1", "bobpass2");
+        openFromRightMenu("My account");
+        assertEquals(SignInUpActivity.class, host.current().getClass());
+        assertEquals("bobpass1", last("login").get("password").getAsString());
+        host.back();
+        host.clickId("rightToolbarButton");
+        assertTrue(host.texts().containsAll(List.of("Sign in", "Sign up")));
+
+        // The same at the next start: the refused sign-in is followed by POST logout.
+        host.click("Sign in");
+        signIn(user, "bobpass2");
+        changePassword(user, "bobpass2", "bobpass3");
         int logouts = AppHost.server().posted("logout").size();
         host.launch();
-        assertEquals("bobpass1", last("login").get("password").getAsString());
+        assertEquals("bobpass2", last("login").get("password").getAsString());
         assertEquals(logouts + 1, AppHost.server().posted("logout").size());
         assertTrue(last("logout").get("user_id").getAsInt() > 2); // a registered user, not a demo one
 
@@ -201,6 +212,11 @@ public class SignInUpTest {
         host.clickId("rightToolbarButton");
         assertTrue(host.texts().containsAll(List.of("Sign in", "Sign up")));
         assertFalse(host.texts().contains("My account"));
+    }
+
+    private static void changePassword(String user, String current, String next) {
+        assertEquals("success", AppHost.post("edit-profile", body("username", user, "firstname", "Bob", "lastname",
+                "Builder", "mobile", "6900000098", "password", current, "new_password", next)).get("status").getAsString());
     }
 
     @Test
