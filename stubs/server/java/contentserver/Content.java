@@ -341,16 +341,15 @@ final class Content {
         return features.get(id);
     }
 
-    /** One feature with its extras (only the given attribute ids when {@code only} is not null). */
+    /** One feature with all its extras; those of {@code only} (an order's choices) are marked selected. */
     JsonObject feature(int id, java.util.Collection<Integer> only) {
         JsonObject f = item(features, id, "feature");
         JsonArray extras = new JsonArray();
         for (JsonElement e : Json.a(f.get("extras"))) {
             JsonObject eo = e.getAsJsonObject();
             int attr = eo.get("attribute_id").getAsInt();
-            if (only != null && !only.contains(attr)) continue;
             extras.add(Json.obj("feature_id", id, "attribute_id", attr, "name", eo.get("name"),
-                    "cost", Json.money(Json.dblOf(eo.get("cost"), 0)), "selected", only != null));
+                    "cost", Json.money(Json.dblOf(eo.get("cost"), 0)), "selected", only != null && only.contains(attr)));
         }
         return Json.obj("id", id, "title", f.get("title"), "is_required", Json.intOf(f.get("is_required"), 0), "extras", extras);
     }
