@@ -241,8 +241,26 @@ public class AppHost {
         }
     }
 
+    /** The latest toast's text, or for a toast with its own view (the app's ApiToast) that view's texts. */
     public String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            List<String> texts = new ArrayList<>();
+            collectAll(ShadowToast.getLatestToast().getView(), texts);
+            text = String.join(" ", texts);
+        }
+        return text;
+    }
+
+    private static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectAll(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Clicks the shown view whose text is this one (or its nearest clickable parent). */
@@ -256,6 +274,33 @@ public class AppHost {
         }
         view.performClick();
         settle();
+    }
+
+    /**
+     * Clicks the view with this id name in the same row as the shown text (e.g. a row's checkbox or delete
+     * button): the nearest parent of the text that holds such a view.
+     */
+    public void clickInRow(String text, String idName) {
+        View view = waitFor(text);
+        if (view == null) {
+            throw new AssertionError("No \"" + text + "\" on screen: " + texts());
+        }
+        int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
+        View target = null;
+        while (target == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            target = view.findViewById(id);
+        }
+        if (target == null) {
+            throw new AssertionError("No view " + idName + " in the row of \"" + text + "\"");
+        }
+        target.performClick();
+        settle();
+    }
+
+    /** Whether the screen in front shows this text, waiting a while for work still under way (a slow machine). */
+    public boolean shows(String text) {
+        return waitFor(text) != null;
     }
 
     /** The shown view with this text; on a slow machine the app may still be busy, so it waits a while for it. */
@@ -292,6 +337,11 @@ public class AppHost {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         T view = screen().findViewById(id);
+        long end = System.currentTimeMillis() + 20000;
+        while (view == null && System.currentTimeMillis() < end) {
+            settle();
+            view = screen().findViewById(id);
+        }
         if (view == null) {
             throw new AssertionError("No view " + idName + " on screen");
         }
