@@ -1,0 +1,68 @@
+package focus.on.granello.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import focus.on.granello.AppHost;
+import focus.on.granello.ui.main.MainActivity;
+import focus.on.granello.ui.order.OrderHistoryActivity;
+
+/** J21 and J26: order history and favourite orders, the favourite star, and an order again into the cart (F4). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryTest {
+
+    private final AppHost host = new AppHost();
+
+    @Test
+    public void favouriteOrderIsStarredAndOrderedAgainWithOnlyItsChosenExtras() {
+        host.launchToMain("ENGLISH", "Harbour Café");
+        host.clickId("rightToolbarButton");
+        host.click("Sign in");
+        host.type("editUserName", "demo");
+        host.type("editUserPassword", "demo123");
+        host.clickId("btnLogin");
+        host.back();
+
+        host.clickId("rightToolbarButton");
+        host.click("My orders");
+        assertEquals(OrderHistoryActivity.class, host.current().getClass());
+        JsonObject history = last("order-history");
+        assertEquals("demo@example.com", history.get("email").getAsString());
+        assertEquals("demo123", history.get("pass").getAsString());
+        assertEquals(0, history.get("favoritesMode").getAsInt());
+        assertTrue(host.texts().contains("Order again"));
+        host.back();
+
+        host.clickId("rightToolbarButton");
+        host.click("Favourite orders");
+        assertEquals(1, last("order-history").get("favoritesMode").getAsInt());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("ORD-00001", "Delivered", "Please ring twice", "11.10€")));
+        host.clickInRow("ORD-00001", "imgHistoryFavorite");
+        assertEquals(0, last("order-favorite").get("favorite").getAsInt());
+        host.clickInRow("ORD-00001", "imgHistoryFavorite");
+        assertEquals(1, last("order-favorite").get("favorite").getAsInt());
+        assertEquals(1, last("order-favorite").get("id").getAsInt());
+
+        // The past order's lines go into the cart with the extras chosen then, and are priced from the server.
+        host.clickInRow("ORD-00001", "reorderBtn");
+        assertEquals(MainActivity.class, host.current().getClass());
+        host.clickId("leftToolbarButton");
+        host.click("Cart");
+        assertTrue(host.shows("Cappuccino x2"));
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of(
+                "Sugar: Little sugar (0.00€)\nCoffee extras: Milk (0.30€)", "6.60€", "Chocolate cake", "4.50€", "11.10€")));
+    }
+
+    private static JsonObject last(String apiPath) {
+        List<JsonObject> posted = AppHost.server().posted(apiPath);
+        return posted.get(posted.size() - 1);
+    }
+}
