@@ -51,14 +51,14 @@ public class CartRulesTest {
         await(3);
         assertEquals(2, (int) io(() -> dao.getCartCount(1).blockingFirst()));
         assertEquals(1, (int) io(() -> dao.getCartCount(2).blockingFirst()));
-        Cart espresso = io(() -> dao.getCart(1).blockingFirst()).get(0);
-        assertEquals(1, espresso.getRecordId());
+        // The writes run on the io threads, so the rows come in any order.
+        Cart espresso = io(() -> dao.getCart(1).blockingFirst()).stream().filter(c -> c.getRecordId() == 1).findFirst().get();
         assertEquals(List.of(6), espresso.getProductFeaturesList().get(0).getSelectedExtraIdsList());
 
         espresso.setQuantity(3);
         presenter.editProduct(espresso);
         await(4);
-        assertEquals(3, io(() -> dao.getCart(1).blockingFirst()).get(0).getQuantity());
+        assertTrue(io(() -> dao.getCart(1).blockingFirst()).stream().anyMatch(c -> c.getRecordId() == 1 && c.getQuantity() == 3));
 
         presenter.removeProduct(espresso);
         await(5);
