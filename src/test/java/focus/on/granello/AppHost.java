@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -438,6 +440,19 @@ public class AppHost {
         EditText field = view(idName);
         field.setText(text);
         settle();
+    }
+
+    /** In the date picker in front (materialdatetimepicker), taps this day (month from 0) and then OK. */
+    public void pickDate(int year, int month, int day) {
+        for (android.app.Fragment fragment : current().getFragmentManager().getFragments()) {
+            if (fragment instanceof DatePickerDialog && fragment.isVisible()) {
+                ((DatePickerDialog) fragment).onDayOfMonthSelected(year, month, day);
+                settle();
+                click("OK");
+                return;
+            }
+        }
+        throw new AssertionError("No date picker on screen: " + texts());
     }
 
     public void back() {
