@@ -93,8 +93,9 @@ public class RatesTest {
 
     @Test
     public void venueWithoutRatesSaysSoAndTheFormChecksEachFieldInOrder() {
+        AppHost.newProcess(); // so the venue's full-screen ad shows, as at a first start
         host.launchToMain("ENGLISH", "Hillside Hotel");
-        host.clickId("btnFullAdClose"); // the venue's full-screen ad
+        host.clickId("btnFullAdClose");
         host.back(); // and the welcome dialog behind it
         openReviews();
         assertTrue(host.texts().toString(), host.texts().contains("There are no reviews yet. Be the first to write one!"));
