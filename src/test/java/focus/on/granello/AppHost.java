@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +39,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Deque;
 import java.util.List;
 
@@ -440,6 +442,27 @@ public class AppHost {
         EditText field = view(idName);
         field.setText(text);
         settle();
+    }
+
+    /** Opens the left menu, scrolls it down to this item and clicks it. */
+    public void clickInLeftMenu(String item) {
+        clickId("leftToolbarButton");
+        RecyclerView menu = view("drawerRecyclerViewLeft");
+        for (int position = 0; find(menu, item) == null && position < menu.getAdapter().getItemCount(); position += 4) {
+            menu.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(item);
+    }
+
+    /** On a form with "Choose date" and "Choose time": tomorrow, at the time the time picker offers. */
+    public void pickTomorrowAndATime() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        click("Choose date");
+        pickDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        click("Choose time");
+        click("OK");
     }
 
     /** In the date picker in front (materialdatetimepicker), taps this day (month from 0) and then OK. */

@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -20,12 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import focus.on.granello.AppHost;
-import focus.on.granello.R;
 import focus.on.granello.ui.contact.ContactActivity;
 import focus.on.granello.ui.contact.ContactUsActivity;
 import focus.on.granello.ui.error.ErrorActivity;
@@ -41,14 +38,7 @@ public class ContactTest {
         host.launchToMain("ENGLISH", "Harbour Café");
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLocationEnabled(false);
-        host.clickId("leftToolbarButton");
-        ((RecyclerView) host.view("drawerRecyclerViewLeft")).scrollToPosition(12);
-        host.settle();
-        host.click("Contact");
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.my_message_text)).getText().toString();
+        host.clickInLeftMenu("Contact");
     }
 
     private String error(String idName) {
@@ -133,7 +123,7 @@ public class ContactTest {
         assertEquals("Table for ten", sent.get("s").getAsString());
         assertEquals("Can we book the terrace on Friday?", sent.get("m").getAsString());
         assertEquals("1", sent.get("lang_id").getAsString());
-        assertEquals("Thank you, Ann. We will answer you at ann@example.com soon.", toast());
+        assertEquals("Thank you, Ann. We will answer you at ann@example.com soon.", host.latestToast());
         assertEquals(ContactActivity.class, host.current().getClass());
     }
 }

@@ -10,7 +10,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,7 @@ public class SocialTest {
 
     private void openFromMenu(String item) {
         host.launchToMain("ENGLISH", "Harbour Café");
-        host.clickId("leftToolbarButton");
-        RecyclerView menu = host.view("drawerRecyclerViewLeft");
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        host.settle();
-        host.click(item);
+        host.clickInLeftMenu(item);
     }
 
     private void assertOpened(String uri, String app) {

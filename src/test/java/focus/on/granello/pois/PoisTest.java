@@ -26,12 +26,6 @@ public class PoisTest {
 
     private final AppHost host = new AppHost();
 
-    private void openMenu(String item) {
-        host.clickId("leftToolbarButton");
-        ((RecyclerView) host.view("drawerRecyclerViewLeft")).scrollToPosition(12);
-        host.settle();
-        host.click(item);
-    }
 
     private List<String> list(String idName) {
         List<String> texts = new ArrayList<>();
@@ -70,7 +64,7 @@ public class PoisTest {
     @Test
     public void placesOfEachStoreAndFavouritesKeptAfterARestart() {
         host.launchToMain("ENGLISH", "Harbour Café");
-        openMenu("Around us");
+        host.clickInLeftMenu("Around us");
 
         assertEquals(PoisActivity.class, host.current().getClass());
         assertTrue(host.texts().containsAll(List.of("Around us", "Near by", "Favourites", "Harbour Café Port",
@@ -91,7 +85,7 @@ public class PoisTest {
         host.back();
         host.launch();
         host.click("Harbour Café");
-        openMenu("Around us");
+        host.clickInLeftMenu("Around us");
         assertEquals(List.of("Plaka", "The old town's lanes and cafés", "0.6 km"), list("recyclerViewFavourites"));
 
         toggleFavourite("recyclerViewFavourites", "Plaka");

@@ -35,15 +35,6 @@ public class ReservationTest {
         host.click("Book a table");
     }
 
-    private void pickTomorrowAndATime() {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        host.click("Choose date");
-        host.pickDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        host.click("Choose time");
-        host.click("OK");
-    }
-
     private JsonObject lastPosted() {
         List<JsonObject> posted = AppHost.server().posted("reservation");
         return posted.get(posted.size() - 1);
@@ -139,7 +130,7 @@ public class ReservationTest {
             assertEquals(View.GONE, host.view("editTextReservationEmail").getVisibility());
             assertEquals(View.GONE, host.view("editTextReservationNumber").getVisibility());
             host.type("editTextReservationSubject", "Dinner");
-            pickTomorrowAndATime();
+            host.pickTomorrowAndATime();
             host.click("Send request");
 
             JsonObject reservation = lastPosted();

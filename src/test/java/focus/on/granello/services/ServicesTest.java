@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -45,15 +44,6 @@ public class ServicesTest {
         host.type("editTextOrderLastName", "Lee");
         host.type("editTextOrderEmail", email);
         host.type("editTextOrderPhone", "6900000000");
-    }
-
-    private void pickTomorrowAndATime() {
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        host.click("Choose date");
-        host.pickDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        host.click("Choose time");
-        host.click("OK");
     }
 
     private JsonObject lastPosted() {
@@ -94,7 +84,7 @@ public class ServicesTest {
         assertTrue(host.texts().contains("Cleaning takes about 30 minutes."));
         fillGuest("ann@example.com");
         host.type("editTextOrderComment", "After ten, please.");
-        pickTomorrowAndATime();
+        host.pickTomorrowAndATime();
         host.click("Send request");
         assertTrue(host.texts().containsAll(List.of("Send request", "Send this request now?")));
         int before = AppHost.server().posted("order-service").size();
@@ -141,7 +131,7 @@ public class ServicesTest {
         host.click("Send request");
         assertEquals("Please choose a date and a time", host.latestToast());
 
-        pickTomorrowAndATime();
+        host.pickTomorrowAndATime();
         int before = AppHost.server().posted("order-service").size();
         host.click("Send request");
         host.click("NO");
@@ -160,7 +150,7 @@ public class ServicesTest {
         host.click("Taxi");
         host.click("Call a taxi");
         fillGuest("ann@example.com");
-        pickTomorrowAndATime();
+        host.pickTomorrowAndATime();
         host.click("Send request");
         EditText destination = host.view("editTextOrderDestination");
         assertEquals("Please choose your destination", String.valueOf(destination.getError()));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.location.Address;
 import android.location.Geocoder;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,18 +48,12 @@ public class WeatherTest {
 
     private final AppHost host = new AppHost();
 
-    private void openMenu(String item) {
-        host.clickId("leftToolbarButton");
-        ((RecyclerView) host.view("drawerRecyclerViewLeft")).scrollToPosition(12);
-        host.settle();
-        host.click(item);
-    }
 
     @Test
     public void firstStoreWeatherThenTheOtherStoresTab() {
         host.launchToMain("ENGLISH", "Harbour Café");
         int from = AppHost.server().requests().size();
-        openMenu("Weather");
+        host.clickInLeftMenu("Weather");
 
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Piraeus, Greece", "25°C", "Clear", "clear sky",
