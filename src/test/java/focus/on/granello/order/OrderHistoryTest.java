@@ -51,14 +51,21 @@ public class OrderHistoryTest {
         assertEquals(1, last("order-favorite").get("favorite").getAsInt());
         assertEquals(1, last("order-favorite").get("id").getAsInt());
 
-        // The past order's lines go into the cart with the extras chosen then, and are priced from the server.
+        // The past order's lines go into the cart with the extras chosen then, are priced from the server, and the
+        // app ends on the cart.
         host.clickInRow("ORD-00001", "reorderBtn");
         assertEquals(MainActivity.class, host.current().getClass());
-        host.clickId("leftToolbarButton");
-        host.click("Cart");
         assertTrue(host.shows("Cappuccino x2"));
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of(
                 "Sugar: Little sugar (0.00€)\nCoffee extras: Milk (0.30€)", "6.60€", "Chocolate cake", "4.50€", "11.10€")));
+
+        // From my orders too.
+        host.back();
+        host.clickId("rightToolbarButton");
+        host.click("My orders");
+        host.clickInRow("ORD-00002", "reorderBtn");
+        assertEquals(MainActivity.class, host.current().getClass());
+        assertTrue(host.texts().toString(), host.shows("19.10€")); // the club sandwich's 8.00€ added to the cart
     }
 
     private static JsonObject last(String apiPath) {

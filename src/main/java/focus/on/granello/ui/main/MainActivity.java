@@ -2091,7 +2091,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
             if (userRepo.getUserLoggedIn()) {
                 Intent intent = new Intent(this, OrderHistoryActivity.class);
                 intent.putExtra("order_history_activity_title", selectedTitle);
-                startActivity(intent);
+                startActivityForResult(intent, OrderHistoryActivity.ORDER_HISTORY_ACTIVITY_CODE);
             } else {
                 openLoginScreen();
             }
@@ -2312,6 +2312,8 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                 setUpMenu();
             } else if (requestCode == FULL_AD_ACTIVITY_RESULT_CODE && resultCode == RESULT_OK) {
                 openPageFromAd();
+            } else if (requestCode == OrderHistoryActivity.ORDER_HISTORY_ACTIVITY_CODE && resultCode == RESULT_OK) {
+                openCartWithBack();
             }
         } catch (JsonSyntaxException e) {
             if (DEBUG_MODE) {
