@@ -51,10 +51,10 @@ public class StartUpTest {
 
         assertEquals(MainActivity.class, host.current().getClass());
         String requests = requestsSince(from).toString();
-        assertTrue(requests, requests.contains("GET /api/venue/2/1"));
+        assertTrue(requests, requests.contains("GET /api/venue/1/1"));
         assertTrue(requests, requests.contains("POST /api/translations-app"));
-        assertTrue(requests, requests.contains("GET /api/menu/1/2"));
-        assertEquals(2, AppHost.server().posted("translations-app").get(
+        assertTrue(requests, requests.contains("GET /api/menu/1/1"));
+        assertEquals(1, AppHost.server().posted("translations-app").get(
                 AppHost.server().posted("translations-app").size() - 1).get("lang_id").getAsInt());
     }
 

@@ -68,7 +68,7 @@ public class FullAdTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrameMain) instanceof ArticleFragment);
         host.back(); // the welcome dialog
         assertTrue(host.texts().toString(), host.texts().contains("Καλοκαιρινές προσφορές"));
-        assertTrue(AppHost.server().requests().contains("GET /api/article/2/2/202"));
+        assertTrue(AppHost.server().requests().contains("GET /api/article/1/2/202"));
         assertEquals(501, lastClick().get("banner_id").getAsInt());
     }
 }

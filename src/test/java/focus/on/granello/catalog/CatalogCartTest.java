@@ -64,7 +64,7 @@ public class CatalogCartTest {
         assertTrue(host.shows("Espresso x2"));
         assertTrue(host.texts().containsAll(List.of("5.60€", "Checkout")));
         JsonObject prices = last(AppHost.server().posted("cart-prices"));
-        assertEquals("1", prices.get("lang_id").getAsString());
+        assertEquals("2", prices.get("lang_id").getAsString());
         assertEquals("1", prices.getAsJsonArray("products").get(0).getAsJsonObject().get("id").getAsString());
 
         // Edit: the line's choices and quantity come back, one less is saved.

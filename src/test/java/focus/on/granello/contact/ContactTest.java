@@ -122,7 +122,7 @@ public class ContactTest {
         assertEquals("ann@example.com", sent.get("e").getAsString());
         assertEquals("Table for ten", sent.get("s").getAsString());
         assertEquals("Can we book the terrace on Friday?", sent.get("m").getAsString());
-        assertEquals("1", sent.get("lang_id").getAsString());
+        assertEquals("2", sent.get("lang_id").getAsString());
         assertEquals("Thank you, Ann. We will answer you at ann@example.com soon.", host.latestToast());
         assertEquals(ContactActivity.class, host.current().getClass());
     }

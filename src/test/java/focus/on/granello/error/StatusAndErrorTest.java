@@ -72,6 +72,6 @@ public class StatusAndErrorTest {
         host.click("Retry");
         assertEquals(MainActivity.class, host.current().getClass());
         host.click("About us");
-        assertTrue(AppHost.server().requests().contains("GET /api/article/1/1/102"));
+        assertTrue(AppHost.server().requests().contains("GET /api/article/2/1/102"));
     }
 }

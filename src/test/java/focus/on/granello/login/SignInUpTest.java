@@ -86,7 +86,7 @@ public class SignInUpTest {
         for (JsonObject login : posted.subList(logins + 2, logins + 4)) {
             assertEquals("demo", login.get("username").getAsString());
             assertEquals("demo123", login.get("password").getAsString());
-            assertEquals(1, login.get("lang_id").getAsInt());
+            assertEquals(2, login.get("lang_id").getAsInt());
         }
 
         host.back();

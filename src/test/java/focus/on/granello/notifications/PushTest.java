@@ -62,7 +62,7 @@ public class PushTest {
         AppHost.newProcess();
         host.launchToMain("ENGLISH", "Harbour Café");
         OSNotification article = notification("{\"page_id\":166,\"page_type\":\"article\",\"details\":{\"is_module\":0,"
-                + "\"has_subs\":0},\"lang\":[{\"id\":2,\"title\":\"Νέα\",\"page_id\":166},{\"id\":1,\"title\":\"News for you\","
+                + "\"has_subs\":0},\"lang\":[{\"id\":1,\"title\":\"Νέα\",\"page_id\":166},{\"id\":2,\"title\":\"News for you\","
                 + "\"page_id\":102}]}");
         received(article);
         host.settle();
@@ -73,7 +73,7 @@ public class PushTest {
         opened(article);
         host.settle();
         assertTrue(page() instanceof ArticleFragment);
-        assertTrue(AppHost.server().requests().contains("GET /api/article/1/1/102")); // the page of the user's language
+        assertTrue(AppHost.server().requests().contains("GET /api/article/2/1/102")); // the page of the user's language
         assertTrue(host.texts().toString(), host.texts().contains("About us"));
 
         opened(notification("{\"type\":\"message\"}"));
@@ -97,6 +97,6 @@ public class PushTest {
         host.launch();
         host.click("Harbour Café");
         assertTrue(String.valueOf(page()), page() instanceof CatalogSubsFragment);
-        assertTrue(AppHost.server().requests().contains("GET /api/catalog-subs/1/1/0"));
+        assertTrue(AppHost.server().requests().contains("GET /api/catalog-subs/2/1/0"));
     }
 }

@@ -76,7 +76,7 @@ public class RatesTest {
         assertEquals(1, rate.get("score").getAsInt());
         assertEquals(2, rate.get("gender_id").getAsInt());
         assertEquals(1, rate.get("venue_id").getAsInt());
-        assertEquals(1, rate.get("lang_id").getAsInt());
+        assertEquals(2, rate.get("lang_id").getAsInt());
 
         host.back(); // to the first page, whose menu opens the rates again
         openReviews();

@@ -96,7 +96,7 @@ public class ReservationTest {
         assertEquals("6900000000", reservation.get("p").getAsString());
         assertEquals("4", reservation.get("people").getAsString());
         assertEquals(0, reservation.get("user_id").getAsInt());
-        assertEquals(1, reservation.get("lang_id").getAsInt());
+        assertEquals(2, reservation.get("lang_id").getAsInt());
         // milliseconds, on the chosen day
         Calendar sent = Calendar.getInstance();
         sent.setTimeInMillis(reservation.get("tm").getAsLong());

@@ -81,12 +81,16 @@ public class SettingsTest {
         assertTrue(host.texts().toString(), host.texts().contains("Σχετικά με εμάς"));
 
         openSettings("Ρυθμίσεις");
+        // Greek is language 1: its privacy page
+        host.clickId("btnPrivacy");
+        assertEquals(AppHost.server().rootUrl() + "site/privacy/1", host.current().getIntent().getStringExtra("webViewActivityURL"));
+        host.back();
         int from = AppHost.server().requests().size();
         host.clickId("btnChangeVenue");
         assertEquals(VenuesActivity.class, host.current().getClass());
         host.click("Hillside Hotel");
         String requests = AppHost.server().requests().subList(from, AppHost.server().requests().size()).toString();
-        assertTrue(requests, requests.contains("GET /api/venue/2/2") && requests.contains("GET /api/menu/2/2"));
+        assertTrue(requests, requests.contains("GET /api/venue/1/2") && requests.contains("GET /api/menu/2/1"));
 
         // the new venue's banner, closed without a click
         assertEquals(FullAdActivity.class, host.current().getClass());
