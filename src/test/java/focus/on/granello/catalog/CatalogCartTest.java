@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -20,6 +21,7 @@ import focus.on.granello.ui.productFeatures.ProductFeaturesActivity;
 
 /** J21: catalog categories and list with its search, product features into the cart, the cart's edit and delete. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogCartTest {
 
     private final AppHost host = new AppHost();
