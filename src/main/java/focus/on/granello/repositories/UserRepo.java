@@ -105,10 +105,12 @@ public class UserRepo {
 
     /**
      * Clears the stored values, resets the logged-in flag and clears the order user. The static
-     * userData cache is left as it is.
+     * userData cache is reset as well.
      */
     public void removeUserData() {
         setUserLoggedIn(false);
+        userData = null;
+        storeUserTokenPass("");
         preferences.edit().putString(Constants.USER_DATA, "").apply();
         preferences.edit().putBoolean(Constants.USER_LOGGED_IN, false).apply();
         preferences.edit().putString(Constants.USER_TOKEN_PASS, "").apply();
