@@ -133,7 +133,7 @@ public class ArticleFragment extends Fragment {
         //method for enlarging the slider if is tablet
         checkIfTablet();
         //method for setting img and text to header file
-        General.setIncludeHeaderLayout(view, initRepo, article.getName(), mIcon);
+        General.setIncludeHeaderLayout(view, initRepo, article != null ? article.getName() : mTitle, mIcon);
         //send analytics
         Analytics.sendScreen(getActivity(), getString(R.string.analytics_article));
         return view;
