@@ -117,10 +117,10 @@ public class BlogArticlesFragment extends Fragment {
 
 	private void getBlogsToView() {
 		try {
-			// A null or empty argument string makes fromJson return null, and the next line then
-			// throws a NullPointerException that this catch does not handle; only malformed JSON
-			// is caught.
+			// A null or empty argument string makes fromJson return null, and then no articles
+			// are shown; only malformed JSON is caught.
 			BlogArticles blogArticles = gson.fromJson(mBlogs, BlogArticles.class);
+			if (blogArticles == null) return;
 
 			// The list is replaced here, so the click listener below always reads the parsed list
 			// rather than the empty initial one.
