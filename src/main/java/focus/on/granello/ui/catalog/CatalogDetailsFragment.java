@@ -165,8 +165,8 @@ public class CatalogDetailsFragment extends Fragment {
         setProductDetails();
         setGalleryList();
         // This call is outside any try block. If the JSON failed to parse, catalogDetails is null
-        // and this line throws, unlike the guarded steps before it.
-        General.setIncludeHeaderLayout(view, initRepo, catalogDetails.getName(), mIcon);
+        // and the title argument is shown instead.
+        General.setIncludeHeaderLayout(view, initRepo, catalogDetails != null ? catalogDetails.getName() : mTitle, mIcon);
         Analytics.sendScreen(getActivity(), getString(R.string.analytics_room_details));
 
         return view;
