@@ -73,9 +73,16 @@ public class AppStatusActivity extends AppCompatActivity {
                 @Override
                 public void onGlobalLayout() {
                     // Color.parseColor throws IllegalArgumentException on a malformed colour
-                    // string, and that throw happens inside the layout callback, outside the
-                    // surrounding try.
-                    btnAppStatus.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(btnAppStatus.getHeight(), Color.parseColor(initRepo.getInit().getSettings().getApp_color())));
+                    // string, and that throw happens inside the layout callback, so it is
+                    // caught here rather than by the surrounding try.
+                    try {
+                        btnAppStatus.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(btnAppStatus.getHeight(), Color.parseColor(initRepo.getInit().getSettings().getApp_color())));
+                    } catch (Exception e) {
+                        if (Constants.DEBUG_MODE) {
+                            Log.e(TAG, "onGlobalLayout: ", e);
+                        }
+                        Analytics.sendCrashReport(e);
+                    }
                 }
             });
         } catch (Exception e) {
