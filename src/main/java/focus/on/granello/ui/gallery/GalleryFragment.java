@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
@@ -187,7 +188,7 @@ public class GalleryFragment extends Fragment {
 
 
                                 // Only the last item builds the adapter, so the greedo layout
-                                // appears only after every thumbnail has loaded and has its size.
+                                // appears only after every thumbnail has been tried.
                                 if (pos == galleryList.size() - 1) {
 
                                     galleryList.get(pos).setWidth(bitmap.getWidth());
@@ -209,13 +210,21 @@ public class GalleryFragment extends Fragment {
 
 
                                     // Loads one thumbnail at a time, each load starting from the
-                                    // previous one's callback; if any load fails, this callback
-                                    // never runs and the list is never shown.
+                                    // previous one's callback; a failed load moves on to the next.
                                     getImagesWidthAndHeight(pos + 1);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if (pos == galleryList.size() - 1) {
+                                setGreedoImagesAdapter();
+                            } else {
+                                getImagesWidthAndHeight(pos + 1);
                             }
                         }
                     });
