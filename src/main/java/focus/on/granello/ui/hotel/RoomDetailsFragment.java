@@ -182,7 +182,7 @@ public class RoomDetailsFragment extends Fragment {
         List<Gallery.GalleryBean> galleryBeanList = new ArrayList<>();
         // Every gallery image serves as both the full and the thumbnail image; without a gallery,
         // the single main image is used.
-        if (roomDetails.getHas_gallery() == 1) {
+        if (roomDetails.getHas_gallery() == 1 && roomDetails.getGallery().size() > 0) {
             for (int i = 0; i < roomDetails.getGallery().size(); i++) {
                 RoomDetails.GalleryBean galleryBeanItem = roomDetails.getGallery().get(i);
                 Gallery.GalleryBean galleryBean = new Gallery.GalleryBean();
@@ -306,6 +306,11 @@ public class RoomDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         unbinder.unbind();
     }
 
@@ -319,8 +324,8 @@ public class RoomDetailsFragment extends Fragment {
 
     @Override
     public void onDetach() {
-        // The slider lives until detach, not until onDestroyView, so it outlives each view it was
-        // built on.
+        // The slider is normally released in onDestroyView; any slider still held is released
+        // here.
         super.onDetach();
         if (sliderize != null) {
             sliderize.onDetach();
