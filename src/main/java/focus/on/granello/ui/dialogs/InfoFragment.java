@@ -1,6 +1,7 @@
 package focus.on.granello.ui.dialogs;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -211,6 +212,15 @@ public class InfoFragment extends DialogFragment {
         }
 
 
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // Closing the dialog with back or a tap outside counts as Cancel.
+        if (infoDialogActions != null) {
+            infoDialogActions.cancelClicked(from);
+        }
     }
 
     @Override

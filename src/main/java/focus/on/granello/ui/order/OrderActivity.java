@@ -247,7 +247,8 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
     private int orderDiscount = 0;
     private double orderTotalCost = 0;
     /**
-     * Set while a post is in flight or a card payment is pending. orderDistanceValidated ignores
+     * Set from a confirm until it is cancelled, posted or fails, and while a card payment is
+     * pending. orderDistanceValidated ignores
      * further confirms while it is true, so the same order is not posted twice.
      */
     private boolean waitingForOrder = false;
@@ -869,7 +870,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
                             if (!editTextOrderPhone.getText().toString().isEmpty() && !General.isEmptySpace(editTextOrderPhone.getText().toString()) && General.isValidPhoneNo(editTextOrderPhone.getText().toString())) {
                                 if (!editTextOrderRoomOrAddress.getText().toString().isEmpty() && !General.isEmptySpace(editTextOrderRoomOrAddress.getText().toString())) {
                                     // Floor and bell are only required for guest deliveries outside hotels
-                                    if ((!userRepo.getUserLoggedIn() || initRepo.getInit().getSettings().getLogin_required() != 1) && !initRepo.getInit().getSettings().getCatalog_type().equals("hotel")) {
+                                    if (!userRepo.getUserLoggedIn() && !initRepo.getInit().getSettings().getCatalog_type().equals("hotel")) {
                                         if (editTextOrderFloor.getText().toString().isEmpty() || General.isEmptySpace(editTextOrderFloor.getText().toString())) {
                                             editTextOrderFloor.requestFocus();
                                             editTextOrderFloor.setError(translationsRepo.getTranslations().getTranslation().getOrder_addresses_create_floor_error());
@@ -1047,13 +1048,19 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
 
             orderObject.setDetails(detailsBeanArrayList);
             // Reads only the first group, which is the single payment group built in
-            // setPaymentMethods. If nothing is selected, payment_type stays unset. getPayment_type
-            // below then throws, and the catch block swallows it.
+            // setPaymentMethods. If nothing is selected, payment_type stays unset and the user is
+            // asked to pick a payment method.
             for (int e = 0; e < paymentMethodsList.get(0).getExtras().size(); e++) {
                 if (paymentMethodsList.get(0).getExtras().get(e).isSelected()) {
                     orderObject.setPayment_type(String.valueOf(paymentMethodsList.get(0).getExtras().get(e).getAttribute_id()));
                     break;
                 }
+            }
+            if (orderObject.getPayment_type() == null) {
+                waitingForOrder = false;
+                ApiToast.Initialize(ApiToast.Type.warning, translationsRepo.getTranslations().getTranslation().getOrder_payment_method_error()).show();
+                scrollViewOrder.fullScroll(View.FOCUS_UP);
+                return;
             }
             orderObject.setUser_lat(locLat);
             orderObject.setUser_lng(locLng);
@@ -1070,6 +1077,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
                 orderActivityPresenter.postOrder(orderObject);
             }
         } catch (Exception e) {
+            waitingForOrder = false;
             if (DEBUG_MODE)
                 Log.e(TAG, "createObjectToPostOrder: ", e);
         }
@@ -1174,6 +1182,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
         if (status == 1) {
             try {
                 if (!waitingForOrder) {
+                    waitingForOrder = true;
                     if (!userRepo.getUserLoggedIn())
                         orderActivityPresenter.validateUser(editTextOrderEmail.getText().toString(), venueRepo.getSelectedLanguage());
                     else
@@ -1323,6 +1332,7 @@ public class OrderActivity extends AppCompatActivity implements OrderActivityVie
                 }
 
             } else if (requestCode == LOGIN_ACTIVITY_REQUEST_CODE) {
+                waitingForOrder = false;
                 if (resultCode == Activity.RESULT_OK) {
                     // After a login from this screen, the activity returns to the caller with
                     // hasLoggedIn so it can reopen the cart. The order form is not reused.
