@@ -122,6 +122,7 @@ public class OrderAddressesFragment extends Fragment implements OrderAddressesVi
         unbinder = ButterKnife.bind(this, view);
         setUpViews();
         setUpListeners();
+        orderAddressList.clear();
         // The user id is sent as a string here but as an int when deleting, matching the two
         // Presenter signatures.
         orderAddressesPresenter.loadAddressList(String.valueOf(userRepo.getUserData().getUser_data().getId()), venueRepo.getSelectedLanguage());
