@@ -376,8 +376,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
             total = orderHistory.getTotal();
             avLoading.hide();
 
-            // An empty page shows the no-data layout even during paging, and in that case the
-            // loader row is not removed.
+            // An empty first page shows the no-data layout; an empty later page only removes the
+            // loader row.
             if (orderHistory.getData().size() > 0) {
                 showDataLayout();
                 if (fromPaginate) {
@@ -400,6 +400,12 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                     historyBeanArrayList.addAll(orderHistory.getData());
                     orderHistoryAdapter.notifyDataSetChanged();
                 }
+            } else if (fromPaginate) {
+                //Remove the loading placeholder at the end of the list..
+                int loaderIndex = historyBeanArrayList.size() - 1;
+                historyBeanArrayList.remove(loaderIndex);
+                orderHistoryAdapter.notifyItemRemoved(loaderIndex);
+                orderHistoryAdapter.setLoaded();
             } else {
                 showNoDataLayout();
             }
@@ -413,9 +419,17 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
     @Override
     public void orderHistoryError(int type, String message) {
         try {
-            // Any load error shows the no-data layout; the message is only logged if that call
-            // itself throws.
-            showNoDataLayout();
+            // A load error shows the no-data layout only when no orders are listed; the message is
+            // only logged if this handling throws.
+            int loaderIndex = historyBeanArrayList.size() - 1;
+            if (loaderIndex >= 0 && historyBeanArrayList.get(loaderIndex) == null) {
+                historyBeanArrayList.remove(loaderIndex);
+                orderHistoryAdapter.notifyItemRemoved(loaderIndex);
+                orderHistoryAdapter.setLoaded();
+                page--;
+            }
+            if (historyBeanArrayList.isEmpty())
+                showNoDataLayout();
         } catch (Exception e) {
             if (Constants.DEBUG_MODE) {
                 Log.d(TAG, "orderHistoryError() returned: " + message);
