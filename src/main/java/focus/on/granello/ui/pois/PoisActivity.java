@@ -121,9 +121,10 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
         setFragmentPager();
         setUpViews();
         setUpStores();
-        // The first store's pins are drawn at start; this call throws when the venue has no
-        // stores, since index 0 is used without a size check.
-        setMarkerList(venueRepo.getVenue().getStores().get(selectedStorePos).getStore_id());
+        // The first store's pins are drawn at start; a venue without stores draws no pins.
+        if (venueRepo.getVenue().getStores().size() > 0) {
+            setMarkerList(venueRepo.getVenue().getStores().get(selectedStorePos).getStore_id());
+        }
         Analytics.sendScreen(this, getString(R.string.analytics_pois));
     }
 
@@ -369,6 +370,15 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
                                 } catch (Exception e) {
                                     if (Constants.DEBUG_MODE)
                                         Log.e(TAG, "onNewResultImpl: ", e);
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                if (pos == selectedPoisBeanArrayList.size() - 1) {
+                                    getMap();
+                                } else {
+                                    getIconBitmapsAndSetMap(pos + 1, selectedPoisBeanArrayList);
                                 }
                             }
                         });
