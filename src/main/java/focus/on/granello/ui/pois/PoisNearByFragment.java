@@ -224,10 +224,11 @@ public class PoisNearByFragment extends Fragment {
 
     private void getPoisList() {
         try {
-            // Null JSON makes fromJson return null, and the NullPointerException at the next line
-            // is not caught here.
+            // Null JSON makes fromJson return null; then the empty list is kept.
             Pois pois = gson.fromJson(mPois, Pois.class);
-            poisBeanArrayList = pois.getPois();
+            if (pois != null && pois.getPois() != null) {
+                poisBeanArrayList = pois.getPois();
+            }
         } catch (JsonSyntaxException e) {
             if (Constants.DEBUG_MODE) Log.e(TAG, "getPoisList: ", e);
             Analytics.sendCrashReport(e);
