@@ -211,6 +211,7 @@ public class RatesFragment extends Fragment {
     private void setFilters() {
         try {
 
+            filters.clear();
             // The list order sets the spinner order, latest first, while the id picks the sort in
             // setListByFilter. Positions and ids therefore differ: position 0 has id 2.
             filters.add(new Filters(2, translationsRepo.getTranslations().getTranslation().getRate_latest(), ""));
