@@ -317,6 +317,7 @@ public class ReservationActivity extends AppCompatActivity implements Reservatio
                 if (General.isNetworkAvailable()) {
                     submitReservation();
                 } else {
+                    btnReservationSubmit.setEnabled(true);
                     General.openErrorActivity(this, Constants.ERROR_ACTIVITY_FROM_ANY, Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
                 }
                 break;
