@@ -378,10 +378,11 @@ public class ServicesDetailsFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE: {
-                // Only the first result is checked, which is the read permission. The second call
+                // Both results are checked, the read and the write permission. The second call
                 // to shareCatalogItem checks both permissions again and asks again if either is
                 // still missing.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     shareCatalogItem();
                 } else {
                     if (Constants.DEBUG_MODE)
