@@ -125,10 +125,19 @@ public class ServicesFragment extends Fragment {
     }
 
     private void getServicesList() {
-        // A null or empty mServices makes fromJson return null, so the next line throws; malformed
-        // JSON throws JsonSyntaxException here, outside the catch in getServicesToView.
-        Services services = gson.fromJson(mServices, Services.class);
-        servicesList = services.getServices();
+        // A null or empty mServices makes fromJson return null, and malformed JSON throws
+        // JsonSyntaxException; in both cases the list is left empty.
+        try {
+            Services services = gson.fromJson(mServices, Services.class);
+            if (services != null) {
+                servicesList = services.getServices();
+            }
+        } catch (JsonSyntaxException e) {
+            if (Constants.DEBUG_MODE) {
+                Log.e(TAG, "getServicesList: ", e);
+            }
+            Analytics.sendCrashReport(e);
+        }
     }
 
     private void setRecyclerView() {
