@@ -117,8 +117,8 @@ public class SocialMediaFragment extends Fragment {
      */
     private void getSocialToViews() {
         try {
-            // Appends on every call, so building the view again without clearing the list adds
-            // each entry a second time.
+            // Cleared first, so building the view again does not add each entry a second time.
+            socialBeenList.clear();
             for (int i = 0; i < venueRepo.getVenue().getStores().size(); i++) {
                 socialBeenList.addAll(venueRepo.getVenue().getStores().get(i).getSocial());
             }
