@@ -283,7 +283,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
 
     /**
      * Both background bitmaps are cached before navigation, menu first and then login. The next
-     * activity is opened only after both succeed, or straight away if the menu load fails.
+     * activity is opened once both have been tried, or straight away if the menu load fails.
      */
     private void openNextActivity(final Class<?> cls) {
         try {
@@ -293,12 +293,18 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
                     try {
                         initRepo.storeResideBg(menuBitmap);
 
-                        // If the login background fails, SimpleTarget's default failure handling
-                        // is used, so goToNext is not reached from this path.
+                        // If the login background fails, the next activity is still opened.
                         Glide.with(App.getAppContext()).asBitmap().load(initRepo.getInit().getSettings().getLogin_background()).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap loginBitmap, @Nullable Transition<? super Bitmap> transition) {
                                 initRepo.storeLoginBg(loginBitmap);
+
+                                goToNext(cls);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
 
                                 goToNext(cls);
                             }
