@@ -117,13 +117,14 @@ public class VideosFragment extends Fragment {
 
 
     /**
-     * Only malformed JSON is caught here; if parsing gives null, the getVideo call throws outside
-     * the catch.
+     * Only malformed JSON is caught here; if parsing gives null, the list stays empty.
      */
     private void getVideosToViews() {
         try {
             Video videos = gson.fromJson(mVideos, Video.class);
-            videosList = videos.getVideo();
+            if (videos != null) {
+                videosList = videos.getVideo();
+            }
             DynamicAdapter adapter = new DynamicAdapter(videosList, initRepo);
             recyclerViewSubs.setLayoutManager(new LinearLayoutManager(App.getAppContext()));
             recyclerViewSubs.setAdapter(adapter);
