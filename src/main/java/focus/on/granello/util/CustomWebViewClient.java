@@ -1,5 +1,6 @@
 package focus.on.granello.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -13,7 +14,11 @@ public class CustomWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; ignore it.
+        }
         // Returning true stops the WebView from loading the URL itself.
         return true;
     }
