@@ -172,9 +172,9 @@ public class MyShare {
     public static void shareItemView(final Activity activity, String itemTitle, String itemImage, String itemPrice) {
         LayoutInflater inflate = (LayoutInflater) App.getAppContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflate != null) {
-            // Passing the layoutShare container as root attaches the card to it and returns that
-            // root, so itemView is the container, and that whole view is what gets drawn.
-            final View itemView = inflate.inflate(R.layout.layout_share_item, (ViewGroup) activity.findViewById(R.id.layoutShare));
+            // The layoutShare container only supplies layout params; the card is not attached to
+            // it, so itemView is the card itself, and that view is what gets drawn.
+            final View itemView = inflate.inflate(R.layout.layout_share_item, (ViewGroup) activity.findViewById(R.id.layoutShare), false);
             final TextView txtTitle = itemView.findViewById(R.id.itemShareTitle);
             final TextView txtPrice = itemView.findViewById(R.id.itemSharePrice);
             final TextView txtAppTitle = itemView.findViewById(R.id.itemShareAppTitle);
@@ -211,7 +211,7 @@ public class MyShare {
     public static void shareBlogArticle(final Activity activity, String itemTitle, String itemImage) {
         LayoutInflater inflate = (LayoutInflater) App.getAppContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflate != null) {
-            final View itemView = inflate.inflate(R.layout.layout_share_item, (ViewGroup) activity.findViewById(R.id.layoutShare));
+            final View itemView = inflate.inflate(R.layout.layout_share_item, (ViewGroup) activity.findViewById(R.id.layoutShare), false);
             final TextView txtTitle = itemView.findViewById(R.id.itemShareTitle);
             final TextView txtAppTitle = itemView.findViewById(R.id.itemShareAppTitle);
             final ImageView imageView = itemView.findViewById(R.id.itemShareImg);
