@@ -96,8 +96,8 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.MyView
     private void changeContainerHeight(RelativeLayout layout) {
         ViewGroup.LayoutParams params = layout.getLayoutParams();
         // Integer math: viewHeight 1600, 6 items, width 800, gridNum 2 gives (1600*6/800)/2 = 6. A
-        // zero screenWidth or gridNum, or a result of 0, throws ArithmeticException.
-        int heightGridNum = (viewHeight * homeGridList.size() / screenWidth) / gridNum;
+        // zero screenWidth or gridNum throws ArithmeticException; a result of 0 is raised to 1.
+        int heightGridNum = Math.max(1, (viewHeight * homeGridList.size() / screenWidth) / gridNum);
         // With 1600 and 6 this gives 266 - 40 = 226 px per cell.
         params.height = (viewHeight / heightGridNum) - 40;
 
