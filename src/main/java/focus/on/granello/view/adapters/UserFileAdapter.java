@@ -75,6 +75,7 @@ public class UserFileAdapter extends RecyclerView.Adapter<UserFileAdapter.MyView
         holder.txtUserFileTitle.setText(title);
         // An empty image string falls back to the bundled PDF icon; a null image would throw here.
         if (image.equals("")) {
+            Glide.with(App.getAppContext()).clear(holder.imgUserFile);
             holder.imgUserFile.setImageResource(R.drawable.pdf_icon);
         } else {
             // Loading through the application context keeps the request from being tied to any
