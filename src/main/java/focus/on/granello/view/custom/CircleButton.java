@@ -77,12 +77,14 @@ public class CircleButton extends RelativeLayout {
 
     public void setBgColor(int color) {
         bgColor = color;
-        // The listener is never removed, so each call adds another one and the background is
-        // rebuilt on every layout pass. Height is only known after layout, so the rounded
-        // background is built there.
+        // The listener removes itself once the view has a height. Height is only known after
+        // layout, so the rounded background is built there.
         containerBg.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (containerBg.getHeight() > 0) {
+                    containerBg.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
                 containerBg.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(containerBg.getHeight(), getBgColor()));
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -126,11 +128,13 @@ public class CircleButton extends RelativeLayout {
 
     public void changeBadgeBgColor(final int bgColor){
 
-        // Same pattern as setBgColor: every call adds another listener that persists and reapplies
-        // its own colour on each layout.
+        // Same pattern as setBgColor: the listener removes itself once the badge has a height.
         circleBadgeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (circleBadgeLayout.getHeight() > 0) {
+                    circleBadgeLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
 
                 circleBadgeLayout.setBackground(MyViews.setRoundCornersWithColorAsBackgroundByHeight(circleBadgeLayout.getHeight(),bgColor));
 
