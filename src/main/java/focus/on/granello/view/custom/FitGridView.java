@@ -12,7 +12,7 @@ import focus.on.granello.view.adapters.FitGridAdapter;
  */
 public class FitGridView extends GridView {
 
-    private int numColumns = 1;
+    private int numColumns;
     private int numRows = 1;
     private FitGridAdapter fitGridAdapter;
     private int itemWidth = -1;
@@ -20,6 +20,9 @@ public class FitGridView extends GridView {
 
     public FitGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (numColumns < 1) {
+            numColumns = 1;
+        }
     }
 
     @Override
