@@ -258,6 +258,11 @@ public class ArticleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         // Clears all bound view fields to null; a second unbind throws IllegalStateException.
         unbinder.unbind();
     }
@@ -273,8 +278,8 @@ public class ArticleFragment extends Fragment {
 
     @Override
     public void onDetach() {
-        // The slider is stopped and released only when the fragment leaves its activity, not when
-        // its view is destroyed.
+        // The slider is normally released in onDestroyView; any slider still held is released
+        // here.
         super.onDetach();
         //stop the slider
         if (sliderize != null) {

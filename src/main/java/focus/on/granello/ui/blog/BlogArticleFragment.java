@@ -271,6 +271,11 @@ public class BlogArticleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         unbinder.unbind();
     }
 

@@ -419,6 +419,11 @@ public class CatalogDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         // This clears the bound views. Any callback that touches them after this point will see
         // null.
         unbinder.unbind();
@@ -434,8 +439,8 @@ public class CatalogDetailsFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // The slider is released on detach, not in onDestroyView, so it outlives the view it was
-        // attached to.
+        // The slider is normally released in onDestroyView; any slider still held is released
+        // here.
         if (sliderize != null) {
             sliderize.onDetach();
             sliderize.onDestroy();

@@ -368,6 +368,11 @@ public class ServicesDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         // Clears the view fields and click listeners so the old view hierarchy is not kept after
         // the view is destroyed.
         unbinder.unbind();
