@@ -310,11 +310,9 @@ public class BlogArticleFragment extends Fragment {
         // super is called above for every request code, and again in the default case.
         switch(requestCode){
             case MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE: {
-                // Only the first result is checked, which is the read permission; the write result
-                // is not looked at before shareArticle rechecks both.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                    // shareArticle checks both permissions again, so a denied write permission
-                    // leads to another request.
+                // Both results are checked, the read and the write permission.
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED){
                     shareArticle();
                 } else {
                     if (Constants.DEBUG_MODE){

@@ -468,9 +468,11 @@ public class CatalogDetailsFragment extends Fragment {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE: {
 
-                // Only the first result, READ_EXTERNAL_STORAGE, is checked. shareCatalogItem
-                // checks both permissions again and asks once more if WRITE is still denied.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Both results, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE, are checked.
+                // shareCatalogItem checks both permissions again and asks again if either is
+                // still missing.
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     shareCatalogItem();
                 } else {
                     if (Constants.DEBUG_MODE) {
