@@ -410,11 +410,12 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
                 mPois = getIntent().getStringExtra(ARG_POIS_ACTIVITY_DATA);
                 mTitle = getIntent().getStringExtra(ARG_POIS_ACTIVITY_TITLE);
             }
-            // A missing extra leaves mPois null, and fromJson then returns null, so the getPois
-            // call throws a NullPointerException. That exception is not a JsonSyntaxException, so
-            // this catch does not handle it.
+            // A missing extra leaves mPois null, and fromJson then returns null; then the empty
+            // list is kept, as in PoisNearByFragment.
             Pois pois = gson.fromJson(mPois, Pois.class);
-            poisBeanArrayList = pois.getPois();
+            if (pois != null && pois.getPois() != null) {
+                poisBeanArrayList = pois.getPois();
+            }
         } catch (JsonSyntaxException e) {
             if (Constants.DEBUG_MODE) Log.e(TAG, "getPoisList: ", e);
             Analytics.sendCrashReport(e);
