@@ -16,7 +16,7 @@ import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.subs.SubsFragment;
 import focus.on.granello.ui.venues.VenuesActivity;
 
-/** J1 to J4: from the launcher through the splash, the language and the venue to the main menu. */
+/** From the launcher through the splash, the language and the venue to the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 

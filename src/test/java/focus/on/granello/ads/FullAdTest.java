@@ -22,7 +22,7 @@ import focus.on.granello.ui.article.ArticleFragment;
 import focus.on.granello.ui.languages.LanguagesActivity;
 import focus.on.granello.ui.main.MainActivity;
 
-/** J29 full-screen ads: the splash banner and the venue banner. */
+/** Full-screen ads: the splash banner and the venue banner. */
 @RunWith(RobolectricTestRunner.class)
 public class FullAdTest {
 

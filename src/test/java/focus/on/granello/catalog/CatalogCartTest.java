@@ -19,7 +19,7 @@ import java.util.List;
 import focus.on.granello.AppHost;
 import focus.on.granello.ui.productFeatures.ProductFeaturesActivity;
 
-/** J21: catalog categories and list with its search, product features into the cart, the cart's edit and delete. */
+/** Catalog categories and list with its search, product features into the cart, the cart's edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogCartTest {

@@ -27,7 +27,7 @@ import focus.on.granello.ui.contact.ContactActivity;
 import focus.on.granello.ui.contact.ContactUsActivity;
 import focus.on.granello.ui.error.ErrorActivity;
 
-/** J17: the contact page opened from the menu, and the contact-us form with its checks and POST contact. */
+/** The contact page opened from the menu, and the contact-us form with its checks and POST contact. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import focus.on.granello.AppHost;
 
-/** J33: blog categories, an article list, an article with its gallery and its share card. */
+/** Blog categories, an article list, an article with its gallery and its share card. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest {
 

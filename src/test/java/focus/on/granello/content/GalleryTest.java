@@ -21,7 +21,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.gallery.GalleryViewActivity;
 import focus.on.granello.ui.main.MainActivity;
 
-/** J7: the three gallery templates, the gallery view and sharing its image. */
+/** The three gallery templates, the gallery view and sharing its image. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

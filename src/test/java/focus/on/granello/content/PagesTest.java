@@ -21,7 +21,7 @@ import focus.on.granello.ui.video.YoutubeActivity;
 import focus.on.granello.ui.webContent.WebViewActivity;
 
 /**
- * J5 sub-lists, J6 articles, J8 videos, J9 news, J13 web content, J32 telephone; and the in-app browser and the
+ * Sub-lists, articles, videos, news, web content, telephone; and the in-app browser and the
  * video player opened by their real callers with those callers' extras.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.pdfView.PdfActivity;
 
-/** J12: the PDF reader downloads the page's PDF (asking first on mobile data) and pages through it. */
+/** The PDF reader downloads the page's PDF (asking first on mobile data) and pages through it. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfTest {
 

@@ -22,7 +22,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.error.ErrorActivity;
 import focus.on.granello.ui.social.SpreadItActivity;
 
-/** J15 social links, J16 spread it, J18 testimonials: pages of the menu's lower half. */
+/** Social links, spread it, testimonials: pages of the menu's lower half. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 

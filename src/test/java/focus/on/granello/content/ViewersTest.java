@@ -20,7 +20,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.panoramaVR.PanoramaActivity;
 import focus.on.granello.ui.panoramaVR.VRActivity;
 
-/** J14: nothing in the app starts the panorama and VR viewers; each shows the image of its extra when started. */
+/** Nothing in the app starts the panorama and VR viewers; each shows the image of its extra when started. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest {
 

@@ -25,7 +25,7 @@ import focus.on.granello.ui.error.ErrorActivity;
 import focus.on.granello.ui.languages.LanguagesActivity;
 import focus.on.granello.ui.main.MainActivity;
 
-/** J30: the app-status kill switch and the error screen with its retry. */
+/** The app-status kill switch and the error screen with its retry. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusAndErrorTest {
 

@@ -20,7 +20,7 @@ import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.userData.UserDataActivity;
 import focus.on.granello.ui.venues.VenuesActivity;
 
-/** J27: sign in, sign up, forgot password or username, sign out, edit profile; the silent sign-in at start-up. */
+/** Sign in, sign up, forgot password or username, sign out, edit profile; the silent sign-in at start-up. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInUpTest {
 

@@ -18,7 +18,7 @@ import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.main.MenuListActivity;
 import focus.on.granello.ui.settings.SettingsFragment;
 
-/** J4: the list and reside menus, when the settings' template asks for them. */
+/** The list and reside menus, when the settings' template asks for them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTemplatesTest {
 

@@ -23,7 +23,7 @@ import focus.on.granello.ui.catalog.CatalogSubsFragment;
 import focus.on.granello.ui.login.SignInUpActivity;
 import focus.on.granello.ui.main.MainActivity;
 
-/** J31: a push as OneSignal 3.16.1 hands it to the handlers the App registered with it. */
+/** A push as OneSignal 3.16.1 hands it to the handlers the App registered with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

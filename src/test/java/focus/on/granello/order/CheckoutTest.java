@@ -27,7 +27,7 @@ import focus.on.granello.ui.order.OrderAddressesActivity;
 import focus.on.granello.ui.order.OrderCreateAddressActivity;
 import focus.on.granello.ui.stores.StoresActivity;
 
-/** J21 and J24: a signed-in user's checkout, from the cart through addresses, stores and the order form to the order. */
+/** A signed-in user's checkout, from the cart through addresses, stores and the order form to the order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -45,7 +45,7 @@ public class CheckoutTest {
         host.clickId("cartBtn");
         assertTrue(host.shows("9.50€"));
 
-        // One saved address: the stores for it come next (J24), the user picks one.
+        // One saved address: the stores for it come next, the user picks one.
         host.click("Checkout");
         assertEquals("1", last("address-list").get("user_id").getAsString());
         assertEquals(37.933, last("store-list").get("user_lat").getAsDouble(), 1e-6);

@@ -28,7 +28,7 @@ import focus.on.granello.db.Cart;
 import focus.on.granello.ui.order.OrderActivity;
 
 /**
- * J21: a guest's order form. The cart sends a guest to the map picker only once the device location is found, which
+ * A guest's order form. The cart sends a guest to the map picker only once the device location is found, which
  * needs Google Play services (absent here), so the form is started with the intent the cart builds after the picker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * J21 order addresses through OrderAddressesPresenter against the server: the address list never shows a delete
+ * Order addresses through OrderAddressesPresenter against the server: the address list never shows a delete
  * button (OrderAddressAdapter hides it), so deleting is walked here, with the server's reasons, and the list's error.
  */
 @RunWith(RobolectricTestRunner.class)

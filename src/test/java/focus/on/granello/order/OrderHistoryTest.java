@@ -15,7 +15,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.order.OrderHistoryActivity;
 
-/** J21 and J26: order history and favourite orders, the favourite star, and an order again into the cart (F4). */
+/** Order history and favourite orders, the favourite star, and an order again into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
 

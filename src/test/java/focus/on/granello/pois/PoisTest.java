@@ -20,7 +20,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.R;
 import focus.on.granello.ui.pois.PoisActivity;
 
-/** J11: the places near each store, and favourites kept on the device. */
+/** The places near each store, and favourites kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class PoisTest {
 

@@ -20,7 +20,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.rates.SubmitRateActivity;
 
-/** J19: the venue's rates, their sorts, and writing a rate. A tall screen shows the whole menu and list. */
+/** The venue's rates, their sorts, and writing a rate. A tall screen shows the whole menu and list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class RatesTest {

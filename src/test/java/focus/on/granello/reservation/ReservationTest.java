@@ -23,7 +23,7 @@ import focus.on.granello.ui.login.SignInUpActivity;
 import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.reservation.ReservationActivity;
 
-/** J23: the generic reservation (and the sign-in gates of J20 and J23). A tall screen shows the whole menu. */
+/** The generic reservation (and the sign-in gates of services and reservations). A tall screen shows the whole menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class ReservationTest {

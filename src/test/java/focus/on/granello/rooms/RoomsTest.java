@@ -19,7 +19,7 @@ import focus.on.granello.AppHost;
 import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.reservation.ReservationActivity;
 
-/** J22: room sub-lists, the list, details and the room request with its check-in and check-out. */
+/** Room sub-lists, the list, details and the room request with its check-in and check-out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class RoomsTest {

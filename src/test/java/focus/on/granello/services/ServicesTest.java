@@ -26,7 +26,7 @@ import focus.on.granello.ui.mapSearch.MapSearchActivity;
 import focus.on.granello.ui.services.ServiceGetActivity;
 import focus.on.granello.util.location.LocationView;
 
-/** J20: service sub-lists, the list and its search, details, and the service request form. */
+/** Service sub-lists, the list and its search, details, and the service request form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class ServicesTest {

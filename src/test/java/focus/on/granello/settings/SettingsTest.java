@@ -22,7 +22,7 @@ import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.venues.VenuesActivity;
 import focus.on.granello.ui.webContent.WebViewActivity;
 
-/** J25 Settings, and J2/J3 reached from it. */
+/** Settings, and the language and venue choices reached from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -28,7 +28,7 @@ import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.pdfView.PdfActivity;
 import focus.on.granello.ui.userData.UserDataActivity;
 
-/** J28: the user's page, opened by signing in: header, messages, the user's and the group's files, photo, sign-out. */
+/** The user's page, opened by signing in: header, messages, the user's and the group's files, photo, sign-out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserDataTest {

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import focus.on.granello.AppHost;
 
-/** J10: the weather of the venue's stores from the weather server, one tab a store, the city from the Geocoder. */
+/** The weather of the venue's stores from the weather server, one tab a store, the city from the Geocoder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WeatherTest.StoreGeocoder.class)
 public class WeatherTest {
