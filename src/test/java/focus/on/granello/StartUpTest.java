@@ -3,6 +3,9 @@ package focus.on.granello;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +40,17 @@ public class StartUpTest {
         List<String> requests = requestsSince(from);
         assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/splash"));
         assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/init"));
+    }
+
+    @Test
+    public void splashGoesOnWhenTheLoginBackgroundCannotBeLoaded() {
+        JsonElement old = AppHost.server().setting("login_background", new JsonPrimitive(""));
+        try {
+            host.launch();
+            assertEquals(LanguagesActivity.class, host.current().getClass());
+        } finally {
+            AppHost.server().setting("login_background", old);
+        }
     }
 
     @Test
