@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 
 import focus.on.granello.App;
 import focus.on.granello.AppHost;
+import focus.on.granello.R;
 import focus.on.granello.db.Cart;
 import focus.on.granello.ui.order.OrderActivity;
 
@@ -105,6 +106,14 @@ public class GuestOrderTest {
 
         String email = "ann" + System.nanoTime() + "@example.com";
         host.type("editTextOrderEmail", email);
+        // A second tap while the first confirm is open checks nothing more; closing the dialog with back lets the next tap ask.
+        int checks = AppHost.server().posted("validate-user").size();
+        host.clickId("btnConfirmOrder");
+        assertTrue(host.texts().contains("Send your order now?"));
+        form.findViewById(R.id.btnConfirmOrder).performClick();
+        host.settle();
+        assertEquals(checks + 1, AppHost.server().posted("validate-user").size());
+        host.back();
         host.clickId("btnConfirmOrder");
         assertTrue(host.texts().contains("Send your order now?"));
         host.click("YES");
