@@ -2,7 +2,11 @@ package focus.on.granello.reservation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,12 +17,14 @@ import com.google.gson.JsonPrimitive;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
 
 import focus.on.granello.AppHost;
+import focus.on.granello.ui.error.ErrorActivity;
 import focus.on.granello.ui.login.SignInUpActivity;
 import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.reservation.ReservationActivity;
@@ -83,6 +89,16 @@ public class ReservationTest {
         assertEquals(before, AppHost.server().posted("reservation").size());
         host.click("Choose time");
         host.click("OK");
+        // Without a network the error screen opens; back on the form, the button sends again.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        host.click("Send request");
+        assertEquals(ErrorActivity.class, host.current().getClass());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        host.click("Retry");
+        assertTrue(host.view("btnReservationSubmit").isEnabled());
         host.click("Send request");
 
         assertEquals(MainActivity.class, host.current().getClass());
