@@ -20,9 +20,9 @@ public interface CartFragmentView {
         void cartProductsLoaded(List<Cart> cart);
 
         /**
-         * validateType is 1 when the server confirms the date and 0 on error or when offline.
+         * status is 1 when the server confirms the date and 0 on error or when offline.
          */
-        void dateValidated(int validateType, String message);
+        void dateValidated(int status, String message);
 
         void productsPricesLoaded(CartPrices cartPrices);
 

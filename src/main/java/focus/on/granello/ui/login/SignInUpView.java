@@ -26,9 +26,9 @@ public interface SignInUpView {
             void userCreatedError(int apiErrorCode, String message);
 
             /**
-             * type is 1 on success and 0 on any failure, with the message to show.
+             * status is 1 on success and 0 on any failure, with the message to show.
              */
-            void forgotUserNamePassLoaded(int type, String responsMessage);
+            void forgotUserNamePassLoaded(int status, String message);
 
             /**
              * status is 1 for success and 0 for a server error reply.
@@ -39,7 +39,7 @@ public interface SignInUpView {
         interface Presenter {
             void loadLogin(String userName, String pass, String deviceId);
 
-            void logoutUser(int userId, String deviceId);
+            void logoutUser(int userId, String token);
 
             void loadRegister(RegisterObject registerObJect);
 

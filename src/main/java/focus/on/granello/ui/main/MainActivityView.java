@@ -122,25 +122,25 @@ public interface MainActivityView {
          */
         void setResideIgnoredView(android.view.View view);
         /**
-         * goBack tells the web view activity whether back navigation returns to this screen.
+         * hasShare tells the web view activity whether to offer sharing the page.
          */
-        void openWebViewActivity(String url, String title, boolean goBack);
+        void openWebViewActivity(String url, String title, boolean hasShare);
         void openCartWithBack();
         void openVideo(Video.VideoBean data);
         void openLoginFromFragments();
         /**
-         * reqCode selects the page kind; the ids pick the home item, parent and inner entry, and
-         * adapterPosition is the tapped row.
+         * page_type selects the page kind; page_id is loaded when has_subs is 1, id otherwise.
+         * hasBack 1 keeps the way back, and fromMenu 1 marks a page opened from the menu.
          */
-        void openNextPage(int reqCode , int homeItemId, String childPageName, int parent_id
-                , String name ,String date, int insideId, int adapterPosition);
+        void openNextPage(int id , int page_id, String page_type, int has_subs
+                , String title ,String iconUrl, int hasBack, int fromMenu);
     }
     interface Presenter{
 
         /**
-         * type decides which page the loaded data opens; url is where it is fetched from.
+         * pageType decides which page the loaded data opens; pageId is the page fetched.
          */
-        void loadPageData(int type, String url);
+        void loadPageData(int pageId, String pageType);
     }
 
 }

@@ -32,7 +32,7 @@ public interface OrderActivityView {
          * have to provide it.
          */
         interface FirstOrder {
-            void firstOrderValidated(int status, double discountAmount);
+            void firstOrderValidated(int discount, double totalCost);
         }
 
         /**

@@ -3,8 +3,7 @@ package focus.on.granello.ui.userData;
 import focus.on.granello.model.UserMessages;
 
 /**
- * Callback contracts between the user data screen and its presenters; imageType and messageId pass
- * through unchanged.
+ * Callback contracts between the user data screen and its presenters.
  */
 public interface UserDataView {
 
@@ -14,25 +13,24 @@ public interface UserDataView {
         }
 
         interface MessagesView {
-            void messageDeleted(int messageId, String token);
+            void messageDeleted(int status, String message);
 
             /**
-             * Receives the page number and language as well as the result, so a late response can
-             * be matched to its request.
+             * Receives the status and the message as well as the result.
              */
-            void userMessagesLoaded(int page, String lang, UserMessages userMessages);
+            void userMessagesLoaded(int status, String message, UserMessages userMessages);
         }
     }
 
     interface Presenter {
         interface ImagesPresenter {
-            void uploadImage(String token, String imagePath, String imageName, int imageType);
+            void uploadImage(String userName, String pass, String file, int lang_id);
         }
 
         interface MessagePresenter {
-            void deleteMessage(int messageId, String token);
+            void deleteMessage(int userId, String messageId);
 
-            void getUserMessages(int page);
+            void getUserMessages(int userId);
         }
     }
 

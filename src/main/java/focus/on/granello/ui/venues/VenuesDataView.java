@@ -19,8 +19,8 @@ public interface VenuesDataView {
     }
 
     interface Presenter{
-        void loadVenue(int storeId, int venueId);
-        void loadMenu(int venueId, int menuId);
+        void loadVenue(int langId, int venueId);
+        void loadMenu(int langId, int venueId);
 
         void loadTranslations(int languageId);
 
