@@ -39,11 +39,7 @@ import javax.inject.Inject;
 
 public class BlogArticlesFragment extends Fragment {
 
-	/**
-	 * The tag takes its name from BlogArticleFragment, not from this class, so log lines from here
-	 * appear under that other class name.
-	 */
-	private static final String TAG = BlogArticleFragment.class.getName();
+	private static final String TAG = BlogArticlesFragment.class.getName();
 	private static final String ARG_TITLE = "title";
 	private static final String ARG_IMG = "icon";
 	private static final String ARG_BLOGS = "blogs";

@@ -51,11 +51,7 @@ public class ContactUsActivity extends AppCompatActivity implements ContactUsVie
 
     public static final String ARG_CONTACT_ACTIVITY_CONTACT_US_TITLE = "contactUsActivityTitle";
     private String title = "";
-    /**
-     * The log tag uses ContactActivity's class name, not this class's, so logs from both screens
-     * share one tag.
-     */
-    private static final String TAG = ContactActivity.class.getName();
+    private static final String TAG = ContactUsActivity.class.getName();
 
 
     @Inject

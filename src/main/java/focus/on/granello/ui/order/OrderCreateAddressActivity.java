@@ -45,11 +45,7 @@ import javax.inject.Inject;
  */
 public class OrderCreateAddressActivity extends AppCompatActivity implements OrderAddressesView.View {
 
-    /**
-     * The tag is taken from OrderAddressesActivity, so log lines from this screen appear under
-     * that class name.
-     */
-    private static final String TAG = OrderAddressesActivity.class.getName();
+    private static final String TAG = OrderCreateAddressActivity.class.getName();
     @Inject
     InitRepo initRepo;
     @Inject
