@@ -3517,7 +3517,7 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderAddressesPresenter getOrderAddressesPresenter() {
       // The presenter is handed the view taken from the module and the seeded activity, so it can
       // only be created after build() has set seedInstance.
-      return new OrderAddressesPresenter((Retrofit) provideRetrofitProvider.get(), provideGsonProvider.get(), getView());
+      return new OrderAddressesPresenter(provideRetrofitProvider.get(), provideGsonProvider.get(), getView());
     }
 
     private VenueRepo getVenueRepo() {
@@ -6262,7 +6262,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TranslationsRepo getTranslationsRepo() {
-      return new TranslationsRepo((SharedPreferences) providesSharedPreferencesProvider.get(), (Gson) provideGsonProvider.get());
+      return new TranslationsRepo(providesSharedPreferencesProvider.get(), provideGsonProvider.get());
     }
 
     /**
@@ -6270,7 +6270,7 @@ public final class DaggerAppComponent implements AppComponent {
      * set by member injection. The repo is only complete after injectVenueRepo returns.
      */
     private VenueRepo getVenueRepo() {
-      return injectVenueRepo(VenueRepo_Factory.newVenueRepo((SharedPreferences) providesSharedPreferencesProvider.get(), (Gson) provideGsonProvider.get()));
+      return injectVenueRepo(VenueRepo_Factory.newVenueRepo(providesSharedPreferencesProvider.get(), provideGsonProvider.get()));
     }
 
     private VenueRepo injectVenueRepo(VenueRepo instance) {
@@ -6288,11 +6288,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private InitRepo getInitRepo() {
-      return new InitRepo((SharedPreferences) providesSharedPreferencesProvider.get(), (Gson) provideGsonProvider.get());
+      return new InitRepo(providesSharedPreferencesProvider.get(), provideGsonProvider.get());
     }
 
     private VenueMenuRepo getVenueMenuRepo() {
-      return new VenueMenuRepo((SharedPreferences) providesSharedPreferencesProvider.get(), (Gson) provideGsonProvider.get());
+      return new VenueMenuRepo(providesSharedPreferencesProvider.get(), provideGsonProvider.get());
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import focus.on.granello.Constants;
-import focus.on.granello.model.Init;
 import focus.on.granello.model.Venue;
 
 import javax.inject.Inject;
@@ -71,8 +70,8 @@ public class VenueRepo {
     public String getSelectedLanguageIso() {
         String iso = "en";
         for (int i = 0; i < initRepo.getInit().getLanguages().size(); i++) {
-            if (getSelectedLanguage() == ((Init.LanguagesBean) initRepo.getInit().getLanguages().get(i)).getLanguage_id()) {
-                iso = ((Init.LanguagesBean) initRepo.getInit().getLanguages().get(i)).getIso();
+            if (getSelectedLanguage() == initRepo.getInit().getLanguages().get(i).getLanguage_id()) {
+                iso = initRepo.getInit().getLanguages().get(i).getIso();
                 break;
             }
         }

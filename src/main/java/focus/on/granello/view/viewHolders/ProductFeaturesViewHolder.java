@@ -62,7 +62,7 @@ public class ProductFeaturesViewHolder extends ParentViewHolder {
             for (int i = 0; i < featuresBean.getSelectedExtraNameList().size(); i++) {
                 String txtSelected;
                 if (i == 0) {
-                    txtSelected = (String) featuresBean.getSelectedExtraNameList().get(i);
+                    txtSelected = featuresBean.getSelectedExtraNameList().get(i);
 
                 } else {
 

@@ -36,7 +36,7 @@ public class ServicesViewHolder extends RecyclerView.ViewHolder {
         txtServicesTitle.setTypeface(MyFonts.getSelectedTypeface());
         txtServicesPrice.setTypeface(MyFonts.getSelectedTypeface());
         containerServices = (RelativeLayout) v.findViewById(R.id.containerServices);
-        servicesDetailsLine = (View) v.findViewById(R.id.servicesDetailsLine);
+        servicesDetailsLine = v.findViewById(R.id.servicesDetailsLine);
         layoutServices = (RelativeLayout) v.findViewById(R.id.layoutServices);
         cardView = (CardView) v.findViewById(R.id.layoutServicesRoundedFrame);
 

@@ -29,8 +29,8 @@ public class VenueViewHolder extends RecyclerView.ViewHolder {
         layoutContainer = (RelativeLayout) v.findViewById(R.id.containerVenues);
         txtVenueTitle.setTypeface(MyFonts.getSelectedTypeface());
         imgVenueCircle = (ImageView) v.findViewById(R.id.imgVenueCircle);
-        horLine = (View) v.findViewById(R.id.horLine);
-        verLine = (View) v.findViewById(R.id.verLine);
+        horLine = v.findViewById(R.id.horLine);
+        verLine = v.findViewById(R.id.verLine);
 
     }
 
