@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.google.gson.Gson;
 
 import focus.on.granello.Constants;
+import focus.on.granello.MyFonts;
 import focus.on.granello.model.Init;
 import focus.on.granello.util.General;
 
@@ -41,7 +42,7 @@ public class InitRepo {
         String json = gson.toJson(mInit);
         prefsEditor.putString(Constants.INIT_DATA, json);
         prefsEditor.apply();
-        prefsEditor.putString("2131689558:selected_font", mInit.getSettings().getFont_family()).apply();
+        prefsEditor.putString(MyFonts.ARG_SELECTED_FONT, mInit.getSettings().getFont_family()).apply();
         init = mInit;
     }
 

@@ -645,9 +645,9 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
                             checkToGetAddressAndStores();
                         }
                     } else if (data.hasExtra("order_status") && data.hasExtra("order_message")) {
-                        // Only status 10000 counts as a placed order: the cart is cleared and the
-                        // success dialog shown.
-                        if (data.getIntExtra("order_status", 0) == 10000) {
+                        // Only the success status counts as a placed order: the cart is cleared
+                        // and the success dialog shown.
+                        if (data.getIntExtra("order_status", 0) == OrderActivity.ORDER_ACTIVITY_RESULT_STATUS_SUCCESS) {
                             cartPresenter.clearProducts();
                             showSuccessInfo(data.getStringExtra("order_message"));
                         }

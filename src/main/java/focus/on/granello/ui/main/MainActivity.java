@@ -2108,7 +2108,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                 intent.putExtra("order_history_activity_title", selectedTitle);
                 intent.putExtra("order_history_activity_favorite", true);
                 // Favorites reuse the order history screen with the favorite flag set.
-                startActivityForResult(intent, 38666);
+                startActivityForResult(intent, OrderHistoryActivity.ORDER_HISTORY_ACTIVITY_CODE);
             } else {
                 openLoginScreen();
             }

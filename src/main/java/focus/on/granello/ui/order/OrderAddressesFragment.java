@@ -1,5 +1,6 @@
 package focus.on.granello.ui.order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -160,12 +161,11 @@ public class OrderAddressesFragment extends Fragment implements OrderAddressesVi
             @Override
             public void onItemClick(View itemView, int position) {
                 try {
-                    // -1 is Activity.RESULT_OK; the address is handed back as a Gson JSON string
-                    // under the "result" extra.
+                    // The address is handed back as a Gson JSON string under the "result" extra.
                     if (isSelection) {
                         Intent returnIntent = new Intent();
                         returnIntent.putExtra("result", gson.toJson(orderAddressList.get(position)));
-                        getActivity().setResult(-1, returnIntent);
+                        getActivity().setResult(Activity.RESULT_OK, returnIntent);
                         getActivity().finish();
                     } else {
                         ApiToast.Initialize(ApiToast.Type.warning, translationsRepo.getTranslations().getTranslation().getOrder_addresses_no_edit()).show();
@@ -278,7 +278,7 @@ public class OrderAddressesFragment extends Fragment implements OrderAddressesVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == ORDER_ACTIVITY_RESULT && resultCode == -1) {
+        if (requestCode == ORDER_ACTIVITY_RESULT && resultCode == Activity.RESULT_OK) {
             try {
                 // Cleared before reloading because addressesLoaded appends rather than replaces.
                 orderAddressList.clear();

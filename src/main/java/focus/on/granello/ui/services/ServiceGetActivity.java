@@ -167,7 +167,7 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
     private ServiceDetails serviceDetails;
     private boolean hasChekcoutSelected = false;
     private Date resDate, resDateCheckOut;
-    private int serviceType = 3;
+    private int serviceType = Constants.ARG_SERVICE_TYPE_TAXI;
     private String address = "";
     private double locLat = 0;
     private double locLng = 0;
@@ -331,8 +331,8 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
      * Set  by type view
      */
     private void setViewsByType() {
-        // Type 3 is the only type that shows and requires the destination block.
-        if (serviceType == 3) {
+        // The taxi type is the only type that shows and requires the destination block.
+        if (serviceType == Constants.ARG_SERVICE_TYPE_TAXI) {
             layoutOrderAddressAndDestination.setVisibility(VISIBLE);
         } else {
             layoutOrderAddressAndDestination.setVisibility(GONE);
@@ -376,7 +376,7 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
         } else if (initRepo.getInit().getSettings().getCatalog_type().equals("hotel") && General.isEmptySpace(editTextOrderRoom.getText().toString())){
             editTextOrderRoom.setError(translationsRepo.getTranslations().getTranslation().getOrder_room_number_error());
             editTextOrderRoom.requestFocus();
-        }  else if (serviceType == 3 && (General.isEmptySpace(editTextOrderDestination.getText().toString()) || locLat == 0 || locLng == 0)) {
+        }  else if (serviceType == Constants.ARG_SERVICE_TYPE_TAXI && (General.isEmptySpace(editTextOrderDestination.getText().toString()) || locLat == 0 || locLng == 0)) {
             editTextOrderDestination.setError(translationsRepo.getTranslations().getTranslation().getService_field_destination_error());
             editTextOrderDestination.requestFocus();
         }

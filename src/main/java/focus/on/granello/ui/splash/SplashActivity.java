@@ -167,7 +167,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
     public void splashLoaded(final Splash splash) {
         try {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.getAppContext());
-            preferences.edit().putString("2131689558:selected_font", splash.getFont_family()).apply();
+            preferences.edit().putString(MyFonts.ARG_SELECTED_FONT, splash.getFont_family()).apply();
             txtTitle.setTypeface(MyFonts.getSelectedTypeface());
             MyFonts.setApplicationTypeface();
 
