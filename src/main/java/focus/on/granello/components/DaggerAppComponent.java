@@ -233,7 +233,7 @@ import focus.on.granello.ui.rates.RatesFragment;
 import focus.on.granello.ui.rates.RatesFragment_MembersInjector;
 import focus.on.granello.ui.rates.SubmitRateActivity;
 import focus.on.granello.ui.rates.SubmitRateActivityModule;
-import focus.on.granello.ui.rates.SubmitRateActivityModule_ProvideSplashViewFactory;
+import focus.on.granello.ui.rates.SubmitRateActivityModule_ProvideSubmitRateViewFactory;
 import focus.on.granello.ui.rates.SubmitRateActivityPresenter;
 import focus.on.granello.ui.rates.SubmitRateActivityView;
 import focus.on.granello.ui.rates.SubmitRateActivity_MembersInjector;
@@ -296,7 +296,7 @@ import focus.on.granello.ui.userData.UserFilesFragment;
 import focus.on.granello.ui.userData.UserFilesFragment_MembersInjector;
 import focus.on.granello.ui.userData.UserImagesPresenter;
 import focus.on.granello.ui.userData.UserMessageModule;
-import focus.on.granello.ui.userData.UserMessageModule_ProvideUserDataViewFactory;
+import focus.on.granello.ui.userData.UserMessageModule_ProvideMessagesViewFactory;
 import focus.on.granello.ui.userData.UserMessagesFragment;
 import focus.on.granello.ui.userData.UserMessagesFragment_MembersInjector;
 import focus.on.granello.ui.userData.UserMessagesPresenter;
@@ -312,7 +312,7 @@ import focus.on.granello.ui.video.VideosFragment;
 import focus.on.granello.ui.video.VideosFragment_MembersInjector;
 import focus.on.granello.ui.weather.WeatherFragment;
 import focus.on.granello.ui.weather.WeatherFragmentModule;
-import focus.on.granello.ui.weather.WeatherFragmentModule_ProvideWeatherFragmentModuleFactory;
+import focus.on.granello.ui.weather.WeatherFragmentModule_ProvideWeatherViewFactory;
 import focus.on.granello.ui.weather.WeatherFragment_MembersInjector;
 import focus.on.granello.ui.weather.WeatherPresenter;
 import focus.on.granello.ui.weather.WeatherView;
@@ -1330,7 +1330,7 @@ public final class DaggerAppComponent implements AppComponent {
      * depends on.
      */
     private UserDataView.View.MessagesView getMessagesView() {
-      return UserMessageModule_ProvideUserDataViewFactory.proxyProvideUserDataView(userMessageModule, seedInstance);
+      return UserMessageModule_ProvideMessagesViewFactory.proxyProvideMessagesView(userMessageModule, seedInstance);
     }
 
     private VenueRepo getVenueRepo() {
@@ -2999,7 +2999,7 @@ public final class DaggerAppComponent implements AppComponent {
      * normally the same object, but nothing here enforces that.
      */
     private WeatherView.View getView() {
-      return WeatherFragmentModule_ProvideWeatherFragmentModuleFactory.proxyProvideWeatherFragmentModule(weatherFragmentModule, seedInstance);
+      return WeatherFragmentModule_ProvideWeatherViewFactory.proxyProvideWeatherView(weatherFragmentModule, seedInstance);
     }
 
     private WeatherPresenter getWeatherPresenter() {
@@ -5029,7 +5029,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The view comes from the activity stored by the builder, not from the argument to inject;
       // seeding one activity and injecting another would leave the presenter bound to the seeded
       // one.
-      return SubmitRateActivityModule_ProvideSplashViewFactory.proxyProvideSplashView(submitRateActivityModule, seedInstance);
+      return SubmitRateActivityModule_ProvideSubmitRateViewFactory.proxyProvideSubmitRateView(submitRateActivityModule, seedInstance);
     }
 
     private SubmitRateActivityPresenter getSubmitRateActivityPresenter() {

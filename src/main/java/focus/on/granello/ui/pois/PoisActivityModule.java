@@ -8,7 +8,7 @@ import dagger.Provides;
 @dagger.Module
 public class PoisActivityModule {
     @Provides
-    PoisActivityView.View provideSplashView(PoisActivity activity) {
+    PoisActivityView.View providePoisActivityView(PoisActivity activity) {
         return activity;
     }
 }

@@ -9,7 +9,7 @@ import dagger.Provides;
 @Module
 public class SubmitRateActivityModule {
     @Provides
-    SubmitRateActivityView.View provideSplashView(SubmitRateActivity submitRateActivity){
+    SubmitRateActivityView.View provideSubmitRateView(SubmitRateActivity submitRateActivity){
         return submitRateActivity;
     }
 }

@@ -10,7 +10,7 @@ import dagger.Provides;
 public class UserMessageModule {
 
     @Provides
-    UserDataView.View.MessagesView provideUserDataView(UserMessagesFragment userMessagesFragment){
+    UserDataView.View.MessagesView provideMessagesView(UserMessagesFragment userMessagesFragment){
         return userMessagesFragment;
     }
 }

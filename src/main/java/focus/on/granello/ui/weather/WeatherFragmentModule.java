@@ -6,7 +6,7 @@ import dagger.Provides;
 @Module
 public class WeatherFragmentModule {
     @Provides
-    WeatherView.View provideWeatherFragmentModule(WeatherFragment weatherFragment) {
+    WeatherView.View provideWeatherView(WeatherFragment weatherFragment) {
         return weatherFragment;
     }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that exposes the fragment as a MessagesView through the module's provides method.
  */
-public final class UserMessageModule_ProvideUserDataViewFactory implements Factory<UserDataView.View.MessagesView> {
+public final class UserMessageModule_ProvideMessagesViewFactory implements Factory<UserDataView.View.MessagesView> {
   private final UserMessageModule module;
 
   private final Provider<UserMessagesFragment> userMessagesFragmentProvider;
 
-  public UserMessageModule_ProvideUserDataViewFactory(
+  public UserMessageModule_ProvideMessagesViewFactory(
       UserMessageModule module, Provider<UserMessagesFragment> userMessagesFragmentProvider) {
     this.module = module;
     this.userMessagesFragmentProvider = userMessagesFragmentProvider;
@@ -24,22 +24,22 @@ public final class UserMessageModule_ProvideUserDataViewFactory implements Facto
     // The provides method is not marked @Nullable, so a null from it fails here with this message
     // and is never handed on.
     return Preconditions.checkNotNull(
-        module.provideUserDataView(userMessagesFragmentProvider.get()),
+        module.provideMessagesView(userMessagesFragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static UserMessageModule_ProvideUserDataViewFactory create(
+  public static UserMessageModule_ProvideMessagesViewFactory create(
       UserMessageModule module, Provider<UserMessagesFragment> userMessagesFragmentProvider) {
-    return new UserMessageModule_ProvideUserDataViewFactory(module, userMessagesFragmentProvider);
+    return new UserMessageModule_ProvideMessagesViewFactory(module, userMessagesFragmentProvider);
   }
 
   /**
    * Static entry point that applies the same null check without needing a provider.
    */
-  public static UserDataView.View.MessagesView proxyProvideUserDataView(
+  public static UserDataView.View.MessagesView proxyProvideMessagesView(
       UserMessageModule instance, UserMessagesFragment userMessagesFragment) {
     return Preconditions.checkNotNull(
-        instance.provideUserDataView(userMessagesFragment),
+        instance.provideMessagesView(userMessagesFragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

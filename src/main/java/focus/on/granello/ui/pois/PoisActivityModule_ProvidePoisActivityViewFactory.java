@@ -8,13 +8,13 @@ import javax.inject.Provider;
 /**
  * This factory supplies PoisActivityView.View by passing the activity through the module.
  */
-public final class PoisActivityModule_ProvideSplashViewFactory
+public final class PoisActivityModule_ProvidePoisActivityViewFactory
         implements Factory<PoisActivityView.View> {
     private final PoisActivityModule module;
 
     private final Provider<PoisActivity> poisActivityProvider;
 
-    public PoisActivityModule_ProvideSplashViewFactory(
+    public PoisActivityModule_ProvidePoisActivityViewFactory(
             PoisActivityModule module, Provider<PoisActivity> poisActivityProvider) {
         this.module = module;
         this.poisActivityProvider = poisActivityProvider;
@@ -24,22 +24,22 @@ public final class PoisActivityModule_ProvideSplashViewFactory
     public PoisActivityView.View get() {
         // Null is rejected here because the provider method is not marked @Nullable.
         return Preconditions.checkNotNull(
-                module.provideSplashView(poisActivityProvider.get()),
+                module.providePoisActivityView(poisActivityProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PoisActivityModule_ProvideSplashViewFactory create(
+    public static PoisActivityModule_ProvidePoisActivityViewFactory create(
             PoisActivityModule module, Provider<PoisActivity> poisActivityProvider) {
-        return new PoisActivityModule_ProvideSplashViewFactory(module, poisActivityProvider);
+        return new PoisActivityModule_ProvidePoisActivityViewFactory(module, poisActivityProvider);
     }
 
     /**
      * Static form used when the module and activity are already at hand, with the same null check.
      */
-    public static PoisActivityView.View proxyProvideSplashView(
+    public static PoisActivityView.View proxyProvidePoisActivityView(
             PoisActivityModule instance, PoisActivity poisActivity) {
         return Preconditions.checkNotNull(
-                instance.provideSplashView(poisActivity),
+                instance.providePoisActivityView(poisActivity),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
