@@ -3,6 +3,9 @@ package focus.on.granello;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +19,7 @@ import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.subs.SubsFragment;
 import focus.on.granello.ui.venues.VenuesActivity;
 
-/** J1 to J4: from the launcher through the splash, the language and the venue to the main menu. */
+/** From the launcher through the splash, the language and the venue to the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
@@ -37,6 +40,17 @@ public class StartUpTest {
         List<String> requests = requestsSince(from);
         assertTrue(requests.toString(), requests.get(0).startsWith("GET /api/splash"));
         assertTrue(requests.toString(), requests.get(1).startsWith("GET /api/init"));
+    }
+
+    @Test
+    public void splashGoesOnWhenTheLoginBackgroundCannotBeLoaded() {
+        JsonElement old = AppHost.server().setting("login_background", new JsonPrimitive(""));
+        try {
+            host.launch();
+            assertEquals(LanguagesActivity.class, host.current().getClass());
+        } finally {
+            AppHost.server().setting("login_background", old);
+        }
     }
 
     @Test

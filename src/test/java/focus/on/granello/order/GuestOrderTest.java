@@ -24,11 +24,12 @@ import java.util.concurrent.Executors;
 
 import focus.on.granello.App;
 import focus.on.granello.AppHost;
+import focus.on.granello.R;
 import focus.on.granello.db.Cart;
 import focus.on.granello.ui.order.OrderActivity;
 
 /**
- * J21: a guest's order form. The cart sends a guest to the map picker only once the device location is found, which
+ * A guest's order form. The cart sends a guest to the map picker only once the device location is found, which
  * needs Google Play services (absent here), so the form is started with the intent the cart builds after the picker.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,14 @@ public class GuestOrderTest {
 
         String email = "ann" + System.nanoTime() + "@example.com";
         host.type("editTextOrderEmail", email);
+        // A second tap while the first confirm is open checks nothing more; closing the dialog with back lets the next tap ask.
+        int checks = AppHost.server().posted("validate-user").size();
+        host.clickId("btnConfirmOrder");
+        assertTrue(host.texts().contains("Send your order now?"));
+        form.findViewById(R.id.btnConfirmOrder).performClick();
+        host.settle();
+        assertEquals(checks + 1, AppHost.server().posted("validate-user").size());
+        host.back();
         host.clickId("btnConfirmOrder");
         assertTrue(host.texts().contains("Send your order now?"));
         host.click("YES");

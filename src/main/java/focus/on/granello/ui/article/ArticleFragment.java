@@ -133,7 +133,7 @@ public class ArticleFragment extends Fragment {
         //method for enlarging the slider if is tablet
         checkIfTablet();
         //method for setting img and text to header file
-        General.setIncludeHeaderLayout(view, initRepo, article.getName(), mIcon);
+        General.setIncludeHeaderLayout(view, initRepo, article != null ? article.getName() : mTitle, mIcon);
         //send analytics
         Analytics.sendScreen(getActivity(), getString(R.string.analytics_article));
         return view;
@@ -258,6 +258,11 @@ public class ArticleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         // Clears all bound view fields to null; a second unbind throws IllegalStateException.
         unbinder.unbind();
     }
@@ -273,8 +278,8 @@ public class ArticleFragment extends Fragment {
 
     @Override
     public void onDetach() {
-        // The slider is stopped and released only when the fragment leaves its activity, not when
-        // its view is destroyed.
+        // The slider is normally released in onDestroyView; any slider still held is released
+        // here.
         super.onDetach();
         //stop the slider
         if (sliderize != null) {

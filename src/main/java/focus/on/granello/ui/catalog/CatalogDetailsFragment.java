@@ -165,8 +165,8 @@ public class CatalogDetailsFragment extends Fragment {
         setProductDetails();
         setGalleryList();
         // This call is outside any try block. If the JSON failed to parse, catalogDetails is null
-        // and this line throws, unlike the guarded steps before it.
-        General.setIncludeHeaderLayout(view, initRepo, catalogDetails.getName(), mIcon);
+        // and the title argument is shown instead.
+        General.setIncludeHeaderLayout(view, initRepo, catalogDetails != null ? catalogDetails.getName() : mTitle, mIcon);
         Analytics.sendScreen(getActivity(), getString(R.string.analytics_room_details));
 
         return view;
@@ -419,6 +419,11 @@ public class CatalogDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sliderize != null) {
+            sliderize.onDetach();
+            sliderize.onDestroy();
+            sliderize = null;
+        }
         // This clears the bound views. Any callback that touches them after this point will see
         // null.
         unbinder.unbind();
@@ -434,8 +439,8 @@ public class CatalogDetailsFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // The slider is released on detach, not in onDestroyView, so it outlives the view it was
-        // attached to.
+        // The slider is normally released in onDestroyView; any slider still held is released
+        // here.
         if (sliderize != null) {
             sliderize.onDetach();
             sliderize.onDestroy();
@@ -463,9 +468,11 @@ public class CatalogDetailsFragment extends Fragment {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE: {
 
-                // Only the first result, READ_EXTERNAL_STORAGE, is checked. shareCatalogItem
-                // checks both permissions again and asks once more if WRITE is still denied.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Both results, READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE, are checked.
+                // shareCatalogItem checks both permissions again and asks again if either is
+                // still missing.
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     shareCatalogItem();
                 } else {
                     if (Constants.DEBUG_MODE) {

@@ -121,9 +121,10 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
         setFragmentPager();
         setUpViews();
         setUpStores();
-        // The first store's pins are drawn at start; this call throws when the venue has no
-        // stores, since index 0 is used without a size check.
-        setMarkerList(venueRepo.getVenue().getStores().get(selectedStorePos).getStore_id());
+        // The first store's pins are drawn at start; a venue without stores draws no pins.
+        if (venueRepo.getVenue().getStores().size() > 0) {
+            setMarkerList(venueRepo.getVenue().getStores().get(selectedStorePos).getStore_id());
+        }
         Analytics.sendScreen(this, getString(R.string.analytics_pois));
     }
 
@@ -371,6 +372,15 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
                                         Log.e(TAG, "onNewResultImpl: ", e);
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                if (pos == selectedPoisBeanArrayList.size() - 1) {
+                                    getMap();
+                                } else {
+                                    getIconBitmapsAndSetMap(pos + 1, selectedPoisBeanArrayList);
+                                }
+                            }
                         });
             }
         } catch (Exception e) {
@@ -400,11 +410,12 @@ public class PoisActivity extends AppCompatActivity implements OnMapReadyCallbac
                 mPois = getIntent().getStringExtra(ARG_POIS_ACTIVITY_DATA);
                 mTitle = getIntent().getStringExtra(ARG_POIS_ACTIVITY_TITLE);
             }
-            // A missing extra leaves mPois null, and fromJson then returns null, so the getPois
-            // call throws a NullPointerException. That exception is not a JsonSyntaxException, so
-            // this catch does not handle it.
+            // A missing extra leaves mPois null, and fromJson then returns null; then the empty
+            // list is kept, as in PoisNearByFragment.
             Pois pois = gson.fromJson(mPois, Pois.class);
-            poisBeanArrayList = pois.getPois();
+            if (pois != null && pois.getPois() != null) {
+                poisBeanArrayList = pois.getPois();
+            }
         } catch (JsonSyntaxException e) {
             if (Constants.DEBUG_MODE) Log.e(TAG, "getPoisList: ", e);
             Analytics.sendCrashReport(e);
