@@ -438,13 +438,18 @@ final class Api {
                 return Reply.refuse("Please choose your destination.");
             }
         }
+        Double tm = Json.d(b, "tm");
+        if (Json.intOf(service.get("has_date"), 0) == 1 && (tm == null || tm <= 0)) {
+            return Reply.refuse("Please choose a date and time.");
+        }
         int userId = Json.i(b, 0, "user_id");
         Live.User u = userId == 0 ? null : live.userById(userId);
         if (userId != 0 && u == null) return Reply.refuse("Unknown user.");
         String name = Json.text(service.get("name"), lang);
         int id = live.accept("order-service", Json.obj("service_id", serviceId, "first_name", f, "last_name", l, "email", e,
                 "phone", p, "room_number", room, "address", address, "lat", lat, "lng", lng, "comment",
-                Json.str(b, "comment"), "user_id", userId, "venue_id", Json.str(b, "venue_id")));
+                Json.str(b, "comment"), "user_id", userId, "venue_id", Json.str(b, "venue_id"),
+                "time", tm == null ? null : (long) (tm > 1e11 ? tm / 1000 : tm)));
         if (u != null) {
             live.addMessage(u, new JsonPrimitive("Request received: " + name),
                     new JsonPrimitive("Your request no. " + id + " for " + name + " is being handled."), Json.now());

@@ -26,6 +26,10 @@ public class ServiceObj {
     private String address;
     private double user_lat;
     private double user_lng;
+    /**
+     * The chosen date and time in milliseconds, sent for services that ask for one.
+     */
+    private long tm;
 
     public ServiceObj(String total_cost, String comment, String email, String firstname, int lang_id, String lastname, String payment_type, String phone, String room_number, String amount, int user_id, String venue_id, List<DetailsBean> details, String address, double user_lat, double user_lng) {
         this.total_cost = total_cost;
@@ -172,6 +176,10 @@ public class ServiceObj {
 
     public void setUser_lng(double user_lng) {
         this.user_lng = user_lng;
+    }
+
+    public void setTm(long tm) {
+        this.tm = tm;
     }
 
     public static class DetailsBean {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -100,6 +101,13 @@ public class ServicesTest {
         JsonObject line = request.getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals("2", line.get("id").getAsString());
         assertEquals("After ten, please.", line.get("comment").getAsString());
+        // The chosen day, at the time the picker offered (a full hour), goes with the request.
+        Calendar chosen = Calendar.getInstance();
+        chosen.setTimeInMillis(request.get("tm").getAsLong());
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), chosen.get(Calendar.DAY_OF_YEAR));
+        assertEquals(0, chosen.get(Calendar.MINUTE));
         // The answer is shown over the service's page.
         assertEquals(MainActivity.class, host.current().getClass());
         String answer = host.texts().toString();

@@ -439,6 +439,9 @@ public class ServiceGetActivity extends AppCompatActivity implements ServiceGetV
         ArrayList<ServiceObj.DetailsBean> detailsBeanArrayList = new ArrayList<>();
         detailsBeanArrayList.add(detailsBean);
         ServiceObj serviceObj = new ServiceObj(serviceDetails.getPrice(), editTextOrderComment.getText().toString(), editTextOrderEmail.getText().toString(), editTextOrderFirstName.getText().toString(), venueRepo.getSelectedLanguage(), editTextOrderLastName.getText().toString(), "1", editTextOrderPhone.getText().toString(), roomNumber, serviceDetails.getPrice(), userId, String.valueOf(venueRepo.getSelectedVenue()), detailsBeanArrayList, address, locLat, locLng);
+        if (serviceDetails.getHas_date() == 1) {
+            serviceObj.setTm(getTimestampDateTime());
+        }
         serviceGetPresenter.loadGetService(serviceObj);
     }
 
