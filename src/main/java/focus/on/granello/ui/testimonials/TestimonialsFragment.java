@@ -124,12 +124,13 @@ public class TestimonialsFragment extends Fragment {
 
     private void getTestimonialsList() {
         try {
-            // A null or empty mTestimonials yields a null object, so the next line throws
-            // NullPointerException, which escapes this catch.
+            // A null or empty mTestimonials yields a null object, which leaves the list as it is.
             testimonials = gson.fromJson(mTestimonials, Testimonials.class);
             // The list may be null if the JSON has no testimonials field, and is then handed to
             // the adapter as is.
-            testimonialsBeanList = testimonials.getTestimonials();
+            if (testimonials != null) {
+                testimonialsBeanList = testimonials.getTestimonials();
+            }
         } catch (JsonSyntaxException e) {
             if (Constants.DEBUG_MODE) {
                 Log.e(TAG, "getTestimonialsList: ", e);
