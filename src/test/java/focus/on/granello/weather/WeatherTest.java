@@ -1,10 +1,12 @@
 package focus.on.granello.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +33,11 @@ public class WeatherTest {
     /** A Geocoder that knows the two stores of Harbour Café, asked as (latitude, longitude). */
     @Implements(Geocoder.class)
     public static class StoreGeocoder {
+        static volatile boolean askedOnTheMainThread;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnTheMainThread |= Looper.myLooper() == Looper.getMainLooper();
             List<Address> found = new ArrayList<>();
             String city = latitude == 37.942 && longitude == 23.6465 ? "Piraeus"
                     : latitude == 37.9755 && longitude == 23.7348 ? "Athens" : null;
@@ -80,6 +85,8 @@ public class WeatherTest {
         texts = host.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Athens, Greece", "26°C", "Clouds", "few clouds")));
         assertTrue(texts.toString(), !texts.contains("Piraeus, Greece"));
+        // The Geocoder may ask a server, so the screen does not wait for it.
+        assertFalse(StoreGeocoder.askedOnTheMainThread);
     }
 
     private static TextView textView(ViewGroup group, String text) {

@@ -50,8 +50,16 @@ import focus.on.granello.view.adapters.WeatherForecastAdapter;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Shows the current weather and forecast for the venue's stores, with one tab per store when there
@@ -94,6 +102,7 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
     Unbinder unbinder;
 
     private WeatherForecastAdapter adapter;
+    private Subscription locationNameSubscription = Subscriptions.unsubscribed();
     View view;
 
     MainActivityView.Actions mActions;
@@ -329,21 +338,40 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
         }
     }
 
-    private void setLocationName(double latitude, double longitude) {
-        try {
-            Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
-
-            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            String cityName = addresses.get(0).getLocality();
-            String countryName = addresses.get(0).getCountryName();
-            // Also rejects the literal text "null" as well as a real null.
-            if (cityName != null && !cityName.equals("null") && countryName != null && !countryName.equals("null")) {
-                toolbar.setTitle(cityName + ", " + countryName);
+    /**
+     * The lookup may ask a server, so it runs on the io scheduler and the title is set on the main
+     * thread. A newer lookup, or the end of the view, cancels the one in flight.
+     */
+    private void setLocationName(final double latitude, final double longitude) {
+        final Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
+        locationNameSubscription.unsubscribe();
+        locationNameSubscription = Observable.fromCallable(new Callable<String>() {
+            @Override
+            public String call() {
+                try {
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    String cityName = addresses.get(0).getLocality();
+                    String countryName = addresses.get(0).getCountryName();
+                    // Also rejects the literal text "null" as well as a real null.
+                    if (cityName != null && !cityName.equals("null") && countryName != null && !countryName.equals("null")) {
+                        return cityName + ", " + countryName;
+                    }
+                } catch (IOException | IndexOutOfBoundsException e) {
+                    // No geocoder service, or no address for the place: the title stays as it is.
+                    e.printStackTrace();
+                }
+                return null;
             }
-        } catch (IOException | IndexOutOfBoundsException e) {
-            // No geocoder service, or no address for the place: the title stays as it is.
-            e.printStackTrace();
-        }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
+                    @Override
+                    public void call(String title) {
+                        if (title != null) {
+                            toolbar.setTitle(title);
+                        }
+                    }
+                });
     }
 
     private void showForeCast(List<ForecastWeather.ListBean> forecastWeather) {
@@ -372,6 +400,7 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        locationNameSubscription.unsubscribe();
         unbinder.unbind();
     }
 
