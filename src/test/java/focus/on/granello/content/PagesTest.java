@@ -1,10 +1,13 @@
 package focus.on.granello.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +16,12 @@ import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import focus.on.granello.AppHost;
 import focus.on.granello.ui.video.YoutubeActivity;
@@ -87,6 +94,33 @@ public class PagesTest {
         assertEquals("Our history", host.texts().get(0));
         assertEquals(1, slides(host.view("homeSliderLayout")));
         assertTrue(html(host, "webViewDesc").contains("one espresso machine and four tables"));
+    }
+
+    @Test
+    public void leavingTheMainScreenDropsThePagesStillLoading() {
+        openDiscover();
+        Activity main = host.current();
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            // The news page is found, and its feed asked for; the number to dial is looked up.
+            host.clickRow("recyclerViewSubs", 4);
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            host.clickRow("recyclerViewSubs", 3);
+            main.finish();
+            host.settle();
+            ShadowLog.clear();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        // Neither the dialer nor the news opens once the main screen has gone.
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_DIAL, started.getAction());
+        }
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("openFragment()")));
     }
 
     @Test

@@ -3,6 +3,7 @@ package focus.on.granello.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -22,6 +23,9 @@ import org.robolectric.annotation.Implements;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import focus.on.granello.AppHost;
 
@@ -87,6 +91,23 @@ public class WeatherTest {
         assertTrue(texts.toString(), !texts.contains("Piraeus, Greece"));
         // The Geocoder may ask a server, so the screen does not wait for it.
         assertFalse(StoreGeocoder.askedOnTheMainThread);
+
+        // Leaving while a store's weather loads: its late answer goes to no screen that is gone, so
+        // no forecast is asked for after it.
+        int sent = AppHost.server().requests().size();
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            host.click("Harbour Café Port");
+            host.back();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        requests = AppHost.server().requests();
+        assertTrue(requests.subList(sent, requests.size()).stream().noneMatch(r -> r.startsWith("GET /weather/forecast?")));
     }
 
     private static TextView textView(ViewGroup group, String text) {

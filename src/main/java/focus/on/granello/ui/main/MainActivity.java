@@ -2458,6 +2458,14 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
         isVisible = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        mainActivityPresenter.unsubscribe();
+        weatherPresenter.unsubscribe();
+        newsPresenter.unsubscribe();
+        super.onDestroy();
+    }
+
     /**
      * Menu styles chosen from the template setting in setMenuByType.
      */

@@ -41,6 +41,7 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the main screen. It turns a page type and id from the menu into either a direct
@@ -48,8 +49,8 @@ import rx.schedulers.Schedulers;
  * follows the same pattern. It checks connectivity first and reports NETWORK_ERROR without calling
  * out if there is none. It runs the request on the io scheduler and delivers the result on the
  * Android main thread. A failed request reports API_GENERAL_ERROR, and a null body is skipped
- * without any message. No subscription is kept, so a response that arrives after the view is gone
- * is still delivered to mView.
+ * without any message. Each subscription is kept until unsubscribe, so a response that arrives
+ * after the view is gone is not delivered to mView.
  */
 public class MainActivityPresenter implements MainActivityView.Presenter {
 
@@ -61,6 +62,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
     private Gson gson;
 
     private InitRepo initRepo;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Filled by field injection, so it is null while the constructor runs. It may only be used
@@ -90,6 +92,11 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
         this.initRepo = initRepo;
     }
 
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
+    }
 
     @Override
     public void loadPageData(int pageId, String pageType) {
@@ -204,7 +211,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
             // A new service proxy is created on every call. subscribeOn moves both the HTTP call
             // and the response parsing off the main thread. observeOn is required because the
             // callbacks below touch the view, which may only be changed on the main thread.
-            retrofit.create(ApiServices.TelService.class).getTelNum(venueRepo.getSelectedLanguage(), venueRepo.getSelectedVenue(),pageId)
+            subscriptions.add(retrofit.create(ApiServices.TelService.class).getTelNum(venueRepo.getSelectedLanguage(), venueRepo.getSelectedVenue(),pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -230,7 +237,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                             // of a dialer.
                             mView.dialPhoneNum(jsonObject.get("telephone").getAsString());
                         }
-                    });
+                    }));
 
         } else {
             // With no connectivity the request is never built, so nothing is queued to retry
@@ -245,7 +252,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
     private void loadWebContent(int pageId) {
         if (General.isNetworkAvailable()) {
 
-            retrofit.create(ApiServices.WebContentService.class).getWebContent(venueRepo.getSelectedLanguage(), venueRepo.getSelectedVenue(),pageId)
+            subscriptions.add(retrofit.create(ApiServices.WebContentService.class).getWebContent(venueRepo.getSelectedLanguage(), venueRepo.getSelectedVenue(),pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -268,7 +275,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                             // in a silent no-op.
                             mView.openWebContent(jsonObject.get("url").getAsString());
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -292,7 +299,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadArticlePage(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.ArticleService.class).getArticleData(venueRepo.getSelectedLanguage(), venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.ArticleService.class).getArticleData(venueRepo.getSelectedLanguage(), venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -318,7 +325,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openArticlePage(article);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -330,7 +337,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadSubCategory(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.SubService.class).getSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.SubService.class).getSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -355,7 +362,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openSubsPage(subs);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -367,7 +374,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadRoomSubs(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.RoomSubsService.class).getRoomSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.RoomSubsService.class).getRoomSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -393,7 +400,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
 
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -405,7 +412,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadRooms(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.RoomsService.class).getRooms(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.RoomsService.class).getRooms(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -430,7 +437,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
 
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -443,7 +450,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadRoomDetails(int roomId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.RoomsDetailsService.class).getRoomDetails(roomId)
+            subscriptions.add(retrofit.create(ApiServices.RoomsDetailsService.class).getRoomDetails(roomId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -467,7 +474,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openRoomDetails(roomDetails);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -479,7 +486,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadServiceSubs(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.ServicesSubsService.class).getServicesSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.ServicesSubsService.class).getServicesSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -504,7 +511,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
 
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -516,7 +523,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadServices(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.ServicesService.class).getServices(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.ServicesService.class).getServices(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -540,7 +547,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openServices(services);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -552,7 +559,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadServiceDetails(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.ServiceDetailsService.class).getServiceDetails(pageId)
+            subscriptions.add(retrofit.create(ApiServices.ServiceDetailsService.class).getServiceDetails(pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -576,7 +583,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openServicesDetails(serviceDetails);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -588,7 +595,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadPois() {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.PoisService.class).getPois(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue())
+            subscriptions.add(retrofit.create(ApiServices.PoisService.class).getPois(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -612,7 +619,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openPois(poisService);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -624,7 +631,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadCatalogSubs(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.CatalogSubsService.class).getCatalogSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.CatalogSubsService.class).getCatalogSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -648,7 +655,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openCatalogsSubsPage(catalogSubs);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -660,7 +667,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadCatalogs(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.CatalogsService.class).getCatalogs(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.CatalogsService.class).getCatalogs(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -684,7 +691,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openCatalogs(catalogs);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -696,7 +703,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadCatalogDetails(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.CatalogDetailsService.class).getCatalogDetails(pageId)
+            subscriptions.add(retrofit.create(ApiServices.CatalogDetailsService.class).getCatalogDetails(pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -720,7 +727,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openCatalogDetails(catalogDetails);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -732,7 +739,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadBlogSubs(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.BlogSubsService.class).getBlogSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.BlogSubsService.class).getBlogSubsData(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -756,7 +763,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openBlogsSubsPage(blogSubs);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -768,7 +775,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadBlogArticles(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.BlogsService.class).getBlogs(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
+            subscriptions.add(retrofit.create(ApiServices.BlogsService.class).getBlogs(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue(), pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -792,7 +799,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openBlogs(blogArticles);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -804,7 +811,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadBlogArticleDetails(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.BlogDetailsService.class).getBlogArticleDetails(pageId)
+            subscriptions.add(retrofit.create(ApiServices.BlogDetailsService.class).getBlogArticleDetails(pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -828,7 +835,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openBlogDetails(blogDetails);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -840,7 +847,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadVideos(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.VideosService.class).getVideos(pageId)
+            subscriptions.add(retrofit.create(ApiServices.VideosService.class).getVideos(pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -864,7 +871,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openVideos(video);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -876,7 +883,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadRates() {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.RatesService.class).getRates(venueRepo.getSelectedVenue())
+            subscriptions.add(retrofit.create(ApiServices.RatesService.class).getRates(venueRepo.getSelectedVenue())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -900,7 +907,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openRates(rates);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -912,7 +919,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadGallery(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.GalleriesService.class).getGallery(pageId)
+            subscriptions.add(retrofit.create(ApiServices.GalleriesService.class).getGallery(pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -936,7 +943,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openGallery(gallery);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -949,7 +956,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadTestimonials() {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.TestimonialsService.class).getTestimonials(venueRepo.getSelectedVenue(),venueRepo.getSelectedLanguage())
+            subscriptions.add(retrofit.create(ApiServices.TestimonialsService.class).getTestimonials(venueRepo.getSelectedVenue(),venueRepo.getSelectedLanguage())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -972,7 +979,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openTestimonials(testimonials);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -984,7 +991,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadHomeGrid(){
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.HomeGridService.class).getHomeGrid(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue())
+            subscriptions.add(retrofit.create(ApiServices.HomeGridService.class).getHomeGrid(venueRepo.getSelectedLanguage(),venueRepo.getSelectedVenue())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -1007,7 +1014,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openHomeGrid(homeGrid);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -1019,7 +1026,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadPdf(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.PDFService.class).getPDF(pageId)
+            subscriptions.add(retrofit.create(ApiServices.PDFService.class).getPDF(pageId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -1042,7 +1049,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openPdf(pdfItem);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
@@ -1055,7 +1062,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
      */
     private void loadRssNews() {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.NewsRssService.class).getNewsRss()
+            subscriptions.add(retrofit.create(ApiServices.NewsRssService.class).getNewsRss()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -1083,7 +1090,7 @@ public class MainActivityPresenter implements MainActivityView.Presenter {
                                 mView.openRssNews(url);
                             }
                         }
-                    });
+                    }));
 
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);

@@ -141,6 +141,11 @@ public interface MainActivityView {
          * pageType decides which page the loaded data opens; pageId is the page fetched.
          */
         void loadPageData(int pageId, String pageType);
+
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
     }
 
 }

@@ -16,6 +16,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fetches a news feed with Retrofit and RxJava and reports either the parsed NewsArticle or an
@@ -25,6 +26,7 @@ public class NewsPresenter implements NewsView.Presneter {
     private static final String TAG = NewsPresenter.class.getName();
     private NewsView.View mView;
     private Retrofit retrofit;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public NewsPresenter(NewsView.View mView, Retrofit retrofit) {
@@ -41,7 +43,7 @@ public class NewsPresenter implements NewsView.Presneter {
             Observable<NewsArticle> call = newsRssService.getNewsRssArticle(url);
             // The request runs on the io scheduler and results come back on the main thread so the
             // view can touch widgets.
-            call.subscribeOn(Schedulers.io())
+            subscriptions.add(call.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(new Observer<NewsArticle>() {
@@ -66,10 +68,15 @@ public class NewsPresenter implements NewsView.Presneter {
                         public void onNext(NewsArticle newsArticle) {
                             mView.newsRssLoaded(newsArticle);
                         }
-                    });
+                    }));
         } else {
             mView.newsRssShowError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
 
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

@@ -15,5 +15,10 @@ public interface NewsView {
 
     interface Presneter {
         void loadNewsRss(String url);
+
+        /**
+         * Cancels the request still in flight, so that it does not answer a view that is gone.
+         */
+        void unsubscribe();
     }
 }

@@ -400,6 +400,7 @@ public class WeatherFragment extends Fragment implements WeatherView.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        weatherPresenter.unsubscribe();
         locationNameSubscription.unsubscribe();
         unbinder.unbind();
     }

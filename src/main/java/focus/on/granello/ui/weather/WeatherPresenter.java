@@ -30,6 +30,7 @@ import retrofit2.http.QueryMap;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Fetches current weather first and then the forecast, stores both in WeatherRepo, and tells the
@@ -42,6 +43,7 @@ public class WeatherPresenter implements WeatherView.Presenter {
     private InitRepo initRepo;
     private VenueRepo venueRepo;
     private Retrofit retrofit;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public WeatherPresenter(WeatherView.View mView, Gson gson, InitRepo initRepo,
@@ -76,7 +78,7 @@ public class WeatherPresenter implements WeatherView.Presenter {
             // Metric units, so temperatures are in Celsius.
             params.put("units", "metric");
 
-            retrofit.create(WeatherService.CurrentWeatherService.class)
+            subscriptions.add(retrofit.create(WeatherService.CurrentWeatherService.class)
                     .getCurrentWeather(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +111,7 @@ public class WeatherPresenter implements WeatherView.Presenter {
                                 loadForecastWeather(params);
                             }
                         }
-                    });
+                    }));
         } else {
             mView.showWeatherError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
@@ -119,7 +121,7 @@ public class WeatherPresenter implements WeatherView.Presenter {
 
         // The network is checked again because it can drop between the two requests.
         if (General.isNetworkAvailable()) {
-            retrofit.create(WeatherService.ForeCastService.class)
+            subscriptions.add(retrofit.create(WeatherService.ForeCastService.class)
                     .getForecastList(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -149,9 +151,14 @@ public class WeatherPresenter implements WeatherView.Presenter {
                                 mView.weatherLoaded();
                             }
                         }
-                    });
+                    }));
         } else {
             mView.showWeatherError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

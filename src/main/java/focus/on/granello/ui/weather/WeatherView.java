@@ -8,6 +8,11 @@ public interface WeatherView {
     interface Presenter {
 
         void loadWeather(Double latitude, Double longitude);
+
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
     }
 
     interface View {
