@@ -3,9 +3,11 @@ package focus.on.granello.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -20,7 +22,11 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import focus.on.granello.AppHost;
+import focus.on.granello.ui.main.MainActivity;
 import focus.on.granello.ui.mapSearch.MapSearchActivity;
 import focus.on.granello.ui.order.OrderActivity;
 import focus.on.granello.ui.order.OrderAddressesActivity;
@@ -170,6 +176,46 @@ public class CheckoutTest {
         assertEquals("3", order.get("floor").getAsString());
         assertTrue(order.get("user_address_id").getAsInt() > 0);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("Thank you, Fay!")));
+    }
+
+    @Test
+    public void leavingTheCartDropsWhatItStillLoads() {
+        host.launchToMain("ENGLISH", "Harbour Café");
+        signIn("demo", "demo123");
+        host.click("Order online");
+        host.click("Snacks");
+        host.click("Cheese toast");
+        host.click("Add to cart");
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            // The tapped line's product is still loading when another page is opened: no product screen opens over it.
+            openCart(io);
+            host.click("Cheese toast");
+            leaveCart(io);
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    /** Opens the cart from the menu and lets its prices come. */
+    private void openCart(TestScheduler io) {
+        host.clickInLeftMenu("Cart");
+        answer(io);
+    }
+
+    /** Opens another page from the menu, lets the loads answer twice (an answer may start one): that page stays in front. */
+    private void leaveCart(TestScheduler io) {
+        host.clickInLeftMenu("Follow us");
+        answer(io);
+        answer(io);
+        host.settle();
+        assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    private static void answer(TestScheduler io) {
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void signIn(String user, String password) {

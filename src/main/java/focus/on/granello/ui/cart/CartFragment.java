@@ -883,6 +883,7 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
      @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cartFragmentPresenter.unsubscribe();
          // Releases the ButterKnife view bindings; bound views must not be used after this, which
          // is why callbacks null-check them.
          unbinder.unbind();

@@ -28,6 +28,7 @@ import javax.inject.Inject;
 import retrofit2.Retrofit;
 
 import rx.Observer;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the cart screen and first-order validation. Network calls check connectivity first and
@@ -40,6 +41,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
     OrderActivityView.View.FirstOrder firstOrderView;
     Retrofit retrofit;
     VenueRepo venueRepo;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public CartFragmentPresenter(CartFragmentView.View mView,
@@ -69,7 +71,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
         if (General.isNetworkAvailable()) {
             // Uses the rx.* schedulers rather than io.reactivex ones because the Retrofit services
             // here return RxJava 1 observables.
-            retrofit
+            subscriptions.add(retrofit
                     .create(OrderServices.CartPricesService.class)
                     .postCartPrices(cartList)
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -93,7 +95,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
                         public void onNext(CartPrices cartPrices) {
                             mView.productsPricesLoaded(cartPrices);
                         }
-                    });
+                    }));
         } else {
             mView.showCartPriceError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
@@ -106,7 +108,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
             // Sends the timestamp in seconds; for example, 1700000000123 ms becomes 1700000000.
             params.put("timestamp", System.currentTimeMillis() / 1000);
             params.put("lang_id", langId);
-            retrofit.create(OrderServices.OrderValidateDate.class)
+            subscriptions.add(retrofit.create(OrderServices.OrderValidateDate.class)
                     .postValidateDate(params)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -136,7 +138,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
                                 }
                             }
                         }
-                    });
+                    }));
         } else {
             mView.dateValidated(0, Constants.NETWORK_ERROR);
         }
@@ -145,7 +147,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
     @Override
     public void validateFirstOrder(FirstOrderObj firstOrderObj) {
         if (General.isNetworkAvailable()) {
-            retrofit
+            subscriptions.add(retrofit
                     .create(OrderServices.OrderValidateFirst.class)
                     .postValidateFirstOrder(firstOrderObj)
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -180,7 +182,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
                                 mView.showError(0, Constants.API_GENERAL_ERROR);
                             }
                         }
-                    });
+                    }));
         } else {
             mView.showError(0, Constants.NETWORK_ERROR);
         }
@@ -189,7 +191,7 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
     @Override
     public void loadCatalogDetails(int pageId) {
         if (General.isNetworkAvailable()) {
-            retrofit
+            subscriptions.add(retrofit
                     .create(ApiServices.CatalogDetailsService.class)
                     .getCatalogDetails(pageId)
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -219,10 +221,15 @@ public class CartFragmentPresenter implements CartFragmentView.Presenter,
                                 mView.catalogDetailsLoaded(catalogDetails);
                             }
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 
 }

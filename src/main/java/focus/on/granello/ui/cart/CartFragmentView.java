@@ -41,5 +41,10 @@ public interface CartFragmentView {
          * id.
          */
         void loadCatalogDetails(int catalogId);
+
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
     }
 }
