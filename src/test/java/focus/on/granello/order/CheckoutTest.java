@@ -193,6 +193,11 @@ public class CheckoutTest {
             openCart(io);
             host.click("Cheese toast");
             leaveCart(io);
+            // Nor checkout's stores, once its address has come.
+            openCart(io);
+            host.click("Checkout");
+            answer(io);
+            leaveCart(io);
         } finally {
             RxJavaHooks.reset();
         }

@@ -884,6 +884,7 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
     public void onDestroyView() {
         super.onDestroyView();
         cartFragmentPresenter.unsubscribe();
+        storesPresenter.unsubscribe();
          // Releases the ButterKnife view bindings; bound views must not be used after this, which
          // is why callbacks null-check them.
          unbinder.unbind();

@@ -15,11 +15,13 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class StoresPresenter implements StoresView.Presenter {
 
     Retrofit retrofit;
     StoresView.View storesView;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public StoresPresenter(Retrofit retrofit, StoresView.View storesView) {
@@ -33,7 +35,7 @@ public class StoresPresenter implements StoresView.Presenter {
             // Only runs when the device reports a network; otherwise the view gets a network error
             // and no request is made. The request is built on the io scheduler and results are
             // delivered on the main thread so the view can be touched.
-            retrofit.create(ApiServices.StoreService.class).getStoreList(storeObj).subscribeOn(Schedulers.io())
+            subscriptions.add(retrofit.create(ApiServices.StoreService.class).getStoreList(storeObj).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
                     .subscribe(new Observer<Store>() {
@@ -54,11 +56,16 @@ public class StoresPresenter implements StoresView.Presenter {
                             // Each emitted Store goes straight to the view; no state is kept here.
                             storesView.storesLoaded(storesObj);
                         }
-                    });
+                    }));
         } else {
             storesView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
 
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 
 }

@@ -12,6 +12,11 @@ public interface StoresView {
 
         void loadStores(StoreObj storeObj);
 
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
+
     }
 
     interface View {
