@@ -198,6 +198,10 @@ public class CheckoutTest {
             host.click("Checkout");
             answer(io);
             leaveCart(io);
+            // Nor checkout's address.
+            openCart(io);
+            host.click("Checkout");
+            leaveCart(io);
         } finally {
             RxJavaHooks.reset();
         }

@@ -885,6 +885,7 @@ public class CartFragment extends Fragment implements CartFragmentView.View, Car
         super.onDestroyView();
         cartFragmentPresenter.unsubscribe();
         storesPresenter.unsubscribe();
+        orderAddressesPresenter.unsubscribe();
          // Releases the ButterKnife view bindings; bound views must not be used after this, which
          // is why callbacks null-check them.
          unbinder.unbind();

@@ -255,6 +255,7 @@ public class OrderAddressesFragment extends Fragment implements OrderAddressesVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        orderAddressesPresenter.unsubscribe();
         // Drops the view references so the destroyed view hierarchy is not kept alive while the
         // fragment itself survives.
         unbinder.unbind();

@@ -22,10 +22,12 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists, creates and deletes the user's delivery addresses. Each call reports every outcome through
- * its own view callback (status 1 success, 0 failure), network errors included.
+ * its own view callback (status 1 success, 0 failure), network errors included, except a list
+ * request cancelled by unsubscribe, which reports nothing.
  */
 public class OrderAddressesPresenter implements OrderAddressesView.Presenter {
     private static final String TAG = OrderAddressesPresenter.class.getName();
@@ -33,6 +35,7 @@ public class OrderAddressesPresenter implements OrderAddressesView.Presenter {
     private Retrofit retrofit;
     private Gson gson;
     OrderAddressesView.View mView;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public OrderAddressesPresenter(Retrofit retrofit, Gson gson, OrderAddressesView.View mView) {
@@ -50,7 +53,7 @@ public class OrderAddressesPresenter implements OrderAddressesView.Presenter {
             Map<String, Object> params = new HashMap<>();
             params.put("user_id", userId);
             params.put("lang_id", languageId);
-            retrofit.create(OrderServices.OrderAddressesList.class).postAddressList(params)
+            subscriptions.add(retrofit.create(OrderServices.OrderAddressesList.class).postAddressList(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -75,7 +78,7 @@ public class OrderAddressesPresenter implements OrderAddressesView.Presenter {
                                 mView.addressesLoadedError(Constants.API_GENERAL_ERROR);
                             }
                         }
-                    });
+                    }));
         } else {
             mView.addressesLoadedError(Constants.NETWORK_ERROR);
         }
@@ -150,5 +153,10 @@ public class OrderAddressesPresenter implements OrderAddressesView.Presenter {
         } else {
             mView.addressDeleted(0, Constants.NETWORK_ERROR);
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

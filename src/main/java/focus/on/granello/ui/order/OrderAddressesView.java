@@ -31,5 +31,11 @@ public interface OrderAddressesView {
         void createAddress(CreateAddressObject address);
 
         void deleteAddress(int userId, int addressId, int languageId);
+
+        /**
+         * Cancels the address list requests still in flight, so that none answers a view that is
+         * gone. An address being created or deleted is not cancelled.
+         */
+        void unsubscribe();
     }
 }
