@@ -2,8 +2,11 @@ package focus.on.granello.catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SearchView;
 
@@ -15,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import focus.on.granello.AppHost;
 import focus.on.granello.ui.productFeatures.ProductFeaturesActivity;
@@ -43,6 +49,22 @@ public class CatalogCartTest {
         host.back();
 
         host.click("Coffee");
+        // Leaving the product's features while they load: their late answer fills no screen that is gone.
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        RecyclerView required;
+        try {
+            host.click("Espresso");
+            io.triggerActions(); // the product is found; its features then start loading
+            host.settle();
+            required = host.view("recyclerRequiredFeatures");
+            host.back();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertNull(required.getAdapter());
         host.click("Espresso");
         // Neither the quantity nor the cart is reachable before the required feature has a choice.
         host.clickId("imgBtnQuantityPlus");

@@ -211,6 +211,12 @@ public class ProductFeaturesActivity extends AppCompatActivity implements Produc
         Analytics.sendScreen(this, getString(R.string.analytics_product_features));
     }
 
+    @Override
+    protected void onDestroy() {
+        productFeaturesActivityPresenter.unsubscribe();
+        super.onDestroy();
+    }
+
     private void setUpProduct() {
         setUpImages();
         // An empty description hides the WebView entirely, so no blank HTML area is shown.

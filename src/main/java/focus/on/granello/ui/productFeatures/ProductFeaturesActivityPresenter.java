@@ -15,6 +15,7 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads a product's features and passes the result or an error code to the view.
@@ -24,6 +25,7 @@ public class ProductFeaturesActivityPresenter implements ProductFeaturesActivity
     private Retrofit retrofit;
     private ProductFeaturesActivityView.View mView;
     private VenueRepo venueRepo;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public ProductFeaturesActivityPresenter(Retrofit retrofit, ProductFeaturesActivityView.View mView, VenueRepo venueRepo){
@@ -38,7 +40,7 @@ public class ProductFeaturesActivityPresenter implements ProductFeaturesActivity
         if (General.isNetworkAvailable()) {
             // The request runs on the io scheduler; results are delivered on the main thread so
             // the view can update its widgets.
-            retrofit.create(OrderServices.FeaturesService.class)
+            subscriptions.add(retrofit.create(OrderServices.FeaturesService.class)
                     .getProductFeatures(id,venueRepo.getSelectedLanguage())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -61,9 +63,14 @@ public class ProductFeaturesActivityPresenter implements ProductFeaturesActivity
                         public void onNext(Features features) {
                             mView.featuresLoaded(features);
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

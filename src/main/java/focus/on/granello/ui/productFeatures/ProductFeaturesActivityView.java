@@ -17,5 +17,10 @@ public interface ProductFeaturesActivityView {
 
     interface Presenter{
         void loadFeatures(int id);
+
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
     }
 }
