@@ -2,6 +2,10 @@ package focus.on.granello.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -10,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import focus.on.granello.AppHost;
 import focus.on.granello.ui.main.MainActivity;
@@ -30,6 +37,22 @@ public class OrderHistoryTest {
         host.type("editUserPassword", "demo123");
         host.clickId("btnLogin");
         host.back();
+
+        // Leaving my orders while they load: their late answer fills no screen that is gone.
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        RecyclerView orders;
+        try {
+            host.clickId("rightToolbarButton");
+            host.click("My orders");
+            orders = host.view("recyclerOrderHistory");
+            host.back();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertEquals(0, orders.getAdapter().getItemCount());
 
         host.clickId("rightToolbarButton");
         host.click("My orders");

@@ -366,6 +366,12 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        orderHistoryPresenter.unsubscribe();
+        super.onDestroy();
+    }
+
 
     //Order History View..
 

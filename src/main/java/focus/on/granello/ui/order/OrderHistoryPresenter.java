@@ -19,15 +19,17 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the order history screen; every result or failure is reported back through mView,
- * on the main thread for server replies.
+ * on the main thread for server replies, except for a history load cancelled by unsubscribe.
  */
 public class OrderHistoryPresenter implements OrderHistoryView.Presenter {
 
     private Retrofit retrofit;
     private OrderHistoryView.View mView;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public OrderHistoryPresenter(Retrofit retrofit, OrderHistoryView.View mView) {
@@ -48,7 +50,7 @@ public class OrderHistoryPresenter implements OrderHistoryView.Presenter {
             params.put("favoritesMode",favoritesMode);
             // The request body is a flat map; keys must match what the service expects, so
             // renaming one changes the request.
-            retrofit.create(OrderServices.OrderHistoryService.class)
+            subscriptions.add(retrofit.create(OrderServices.OrderHistoryService.class)
                     .getOrderHistory(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +74,7 @@ public class OrderHistoryPresenter implements OrderHistoryView.Presenter {
                             // page from a fresh load.
                             mView.orderHistoryLoaded(orderHistory, fromPaginate);
                         }
-                    });
+                    }));
         } else
             mView.orderHistoryError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
     }
@@ -110,5 +112,10 @@ public class OrderHistoryPresenter implements OrderHistoryView.Presenter {
                     });
         } else
             mView.orderHistoryError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

@@ -26,6 +26,11 @@ public interface OrderHistoryView {
 
         void updateOrderFavorite(int id, int favorite);
 
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
+
     }
 
 
