@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -17,10 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import contentserver.ContentServer;
 import focus.on.granello.AppHost;
@@ -79,6 +84,26 @@ public class UserDataTest {
         host.click("Guest guide");
         assertEquals(PdfActivity.class, host.current().getClass());
         assertTrue(host.current().getIntent().getStringExtra("pdfActivityURL").endsWith("/files/guest-guide.pdf"));
+
+        // Leaving the user's page while its messages load: their late answer reaches no view that is gone.
+        host.back();
+        host.back();
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            host.clickId("rightToolbarButton");
+            host.click("My account");
+            io.triggerActions(); // signed in again; the user's page opens and its messages start loading
+            host.settle();
+            assertEquals(UserDataActivity.class, host.current().getClass());
+            host.back();
+            ShadowLog.clear();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.startsWith("setMessagesToViews")));
     }
 
     @Test

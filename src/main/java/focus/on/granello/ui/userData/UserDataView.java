@@ -31,6 +31,11 @@ public interface UserDataView {
             void deleteMessage(int userId, String messageId);
 
             void getUserMessages(int userId);
+
+            /**
+             * Cancels the requests still in flight, so that none answers a view that is gone.
+             */
+            void unsubscribe();
         }
     }
 

@@ -185,6 +185,7 @@ public class UserMessagesFragment extends Fragment implements UserDataView.View.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        userMessagesPresenter.unsubscribe();
         // Unbinding nulls the bound views; a callback arriving after this reaches null widgets,
         // which the try blocks catch.
         unbinder.unbind();

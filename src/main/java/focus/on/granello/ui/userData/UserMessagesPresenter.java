@@ -21,10 +21,11 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads and deletes the logged-in user's messages; every outcome reaches the view with status 1 for
- * success and 0 for failure.
+ * success and 0 for failure, except for a messages load cancelled by unsubscribe.
  */
 public class UserMessagesPresenter implements UserDataView.Presenter.MessagePresenter {
     private static final String TAG = UserMessagesPresenter.class.getName();
@@ -32,6 +33,7 @@ public class UserMessagesPresenter implements UserDataView.Presenter.MessagePres
     Retrofit retrofit;
     UserDataView.View.MessagesView messagesView;
     VenueRepo venueRepo;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public UserMessagesPresenter(Retrofit retrofit, UserDataView.View.MessagesView messagesView, VenueRepo venueRepo) {
@@ -49,7 +51,7 @@ public class UserMessagesPresenter implements UserDataView.Presenter.MessagePres
             Map<String, Object> params = new HashMap<>();
             params.put("user_id", userId);
             params.put("lang_id", venueRepo.getSelectedLanguage());
-            retrofit.create(LoginServices.MessagesServices.class).postUserMessages(params)
+            subscriptions.add(retrofit.create(LoginServices.MessagesServices.class).postUserMessages(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -74,7 +76,7 @@ public class UserMessagesPresenter implements UserDataView.Presenter.MessagePres
                                 messagesView.userMessagesLoaded(0, Constants.API_GENERAL_ERROR, null);
                             }
                         }
-                    });
+                    }));
         } else {
             messagesView.userMessagesLoaded(0, Constants.NETWORK_ERROR, null);
         }
@@ -118,5 +120,10 @@ public class UserMessagesPresenter implements UserDataView.Presenter.MessagePres
         } else {
             messagesView.messageDeleted(0, Constants.NETWORK_ERROR);
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }
