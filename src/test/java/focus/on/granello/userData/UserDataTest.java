@@ -117,6 +117,7 @@ public class UserDataTest {
         JsonArray details = new JsonArray();
         details.add(body("id", "1"));
         request.add("details", details);
+        request.addProperty("tm", System.currentTimeMillis() + 86400000L);
         request.addProperty("user_id", AppHost.post("login", body("username", user, "password", "cleopass"))
                 .getAsJsonObject("user_data").get("id").getAsInt());
         assertEquals("success", AppHost.post("order-service", request).get("status").getAsString());
