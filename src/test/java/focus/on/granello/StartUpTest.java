@@ -2,6 +2,9 @@ package focus.on.granello;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
@@ -11,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import focus.on.granello.ui.gallery.GalleryFragment;
 import focus.on.granello.ui.gridMenu.GridMenuFragment;
@@ -51,6 +57,25 @@ public class StartUpTest {
         } finally {
             AppHost.server().setting("login_background", old);
         }
+    }
+
+    @Test
+    public void leavingTheSplashDropsItsLoadStillUnderWay() {
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        int from;
+        try {
+            host.launch();
+            host.back();
+            from = AppHost.server().requests().size();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        // The splash's late answer does not go on to ask for the init data of a splash that is gone.
+        assertTrue(requestsSince(from).stream().noneMatch(r -> r.startsWith("GET /api/init")));
     }
 
     @Test

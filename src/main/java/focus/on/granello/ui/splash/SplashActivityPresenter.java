@@ -20,6 +20,7 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Decides the start-up route from the init data: app status, then how many languages and venues
@@ -29,6 +30,7 @@ public class SplashActivityPresenter implements SplashActivityView.Presenter {
 
     private SplashActivityView.View mView;
     private Retrofit retrofit;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     InitRepo initRepo;
@@ -53,7 +55,7 @@ public class SplashActivityPresenter implements SplashActivityView.Presenter {
     public void getSplash() {
         // When there is no network, the view gets a network error and no request is sent.
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.SplashService.class)
+            subscriptions.add(retrofit.create(ApiServices.SplashService.class)
                     .getSplashData()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
@@ -73,7 +75,7 @@ public class SplashActivityPresenter implements SplashActivityView.Presenter {
                         public void onNext(Splash splash) {
                             mView.splashLoaded(splash);
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
@@ -85,7 +87,7 @@ public class SplashActivityPresenter implements SplashActivityView.Presenter {
     @Override
     public void getInit() {
         if (General.isNetworkAvailable()) {
-            retrofit.create(ApiServices.InitService.class)
+            subscriptions.add(retrofit.create(ApiServices.InitService.class)
                     .getInitData()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
@@ -113,7 +115,7 @@ public class SplashActivityPresenter implements SplashActivityView.Presenter {
                                 checkInit();
                             }
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
@@ -132,6 +134,11 @@ public class SplashActivityPresenter implements SplashActivityView.Presenter {
         } else {
             mView.toLogOutUser();
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 
     private void checkInit() {

@@ -38,5 +38,10 @@ public interface SplashActivityView {
          * A status of 1 means the login succeeded. Any other value triggers a logout.
          */
         void userLoggedIn(int status);
+
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
     }
 }
