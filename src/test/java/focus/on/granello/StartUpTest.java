@@ -1,9 +1,12 @@
 package focus.on.granello;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
@@ -95,6 +98,30 @@ public class StartUpTest {
         assertTrue(requests, requests.contains("GET /api/menu/1/1"));
         assertEquals(1, AppHost.server().posted("translations-app").get(
                 AppHost.server().posted("translations-app").size() - 1).get("lang_id").getAsInt());
+    }
+
+    @Test
+    public void leavingTheVenuesScreenDropsTheVenueStillLoading() {
+        host.launch();
+        host.click("ΕΛΛΗΝΙΚΆ");
+        Activity venues = host.current();
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            host.click("Harbour Café");
+            venues.finish();
+            host.settle();
+            for (int step = 0; step < 3; step++) { // venue, translations, menu
+                io.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            RxJavaHooks.reset();
+        }
+        // The gone venues screen does not open the main screen.
+        for (Intent started; (started = shadowOf(venues).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     @Test

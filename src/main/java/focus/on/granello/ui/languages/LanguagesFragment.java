@@ -220,6 +220,12 @@ public class LanguagesFragment extends Fragment implements VenuesDataView.View,
     }
 
     @Override
+    public void onDestroy() {
+        venuesDataPresenter.unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAttach(Context context) {
         // Must run before super.onAttach so the fields are set before any lifecycle code uses
         // them.

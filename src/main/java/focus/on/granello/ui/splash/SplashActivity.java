@@ -469,6 +469,7 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityV
     @Override
     protected void onDestroy() {
         presenter.unsubscribe();
+        presenterVenues.unsubscribe();
         super.onDestroy();
         // This only clears the field. Runnables already posted are not removed and can still run
         // after destroy.

@@ -217,4 +217,10 @@ public class VenuesActivity extends AppCompatActivity implements VenuesDataView.
         General.openErrorActivity(this, Constants.ERROR_ACTIVITY_FROM_ANY, type, message);
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.unsubscribe();
+        super.onDestroy();
+    }
+
 }

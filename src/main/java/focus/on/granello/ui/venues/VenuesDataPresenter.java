@@ -26,6 +26,7 @@ import retrofit2.Retrofit;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Runs the three network loads for a venue selection; each success stores its data and then
@@ -36,6 +37,7 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
     private Retrofit retrofit;
     private Gson gson;
     private VenuesDataView.View mView;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     VenueMenuRepo venueMenuRepo;
@@ -58,7 +60,7 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
         // unlocks selection in the activity.
         if (General.isNetworkAvailable()) {
             ApiServices.MenuService menuService = retrofit.create(ApiServices.MenuService.class);
-            menuService.getMenuData(venueId, langId)
+            subscriptions.add(menuService.getMenuData(venueId, langId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -83,7 +85,7 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
                             venueMenuRepo.storeMenu(venueMenu);
                             mView.menuLoaded();
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
@@ -95,7 +97,7 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
         if (General.isNetworkAvailable()) {
             ApiServices.VenueService venueService = retrofit.create(ApiServices.VenueService.class);
             // Note the argument order here is language then venue, the reverse of getMenuData.
-            venueService.getVenueData(langId, venueId)
+            subscriptions.add(venueService.getVenueData(langId, venueId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -122,7 +124,7 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
                             venueRepo.storeVenue(venue);
                             mView.venueLoaded();
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
@@ -136,7 +138,7 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
             params.put("lang_id", langId);
             params.put("is_app", 1);
             ApiServices.TranslationsService translationsService = retrofit.create(ApiServices.TranslationsService.class);
-            translationsService.postTranslationsAppData(params)
+            subscriptions.add(translationsService.postTranslationsAppData(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(Schedulers.io())
@@ -159,9 +161,14 @@ public class VenuesDataPresenter implements VenuesDataView.Presenter {
                             translationsRepo.storeTranslations(translations);
                             mView.translationsLoaded();
                         }
-                    });
+                    }));
         } else {
             mView.showError(Constants.API_NETWORK_ERROR, Constants.NETWORK_ERROR);
         }
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
     }
 }

@@ -24,6 +24,10 @@ public interface VenuesDataView {
 
         void loadTranslations(int languageId);
 
+        /**
+         * Cancels the requests still in flight, so that none answers a view that is gone.
+         */
+        void unsubscribe();
     }
 
 }
