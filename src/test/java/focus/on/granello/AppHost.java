@@ -50,6 +50,7 @@ import contentserver.ContentServer;
 import focus.on.granello.notifications.NotificationOpenedHandler;
 import focus.on.granello.repositories.PushNotifRepo;
 import focus.on.granello.ui.main.MainActivity;
+import rx.schedulers.TestScheduler;
 
 /**
  * Runs the app as Android would here, under Robolectric: the content server replacement on loopback, the App
@@ -159,6 +160,12 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Lets the io work held by this scheduler run once, and the main thread take what it hands on. */
+    public static void answer(TestScheduler io) {
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the main looper and the background work run, following started and finished activities. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
@@ -71,8 +70,7 @@ public class StartUpTest {
             host.launch();
             host.back();
             from = AppHost.server().requests().size();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
             io.triggerActions();
         } finally {
             RxJavaHooks.reset();
@@ -112,8 +110,7 @@ public class StartUpTest {
             venues.finish();
             host.settle();
             for (int step = 0; step < 3; step++) { // venue, translations, menu
-                io.triggerActions();
-                shadowOf(Looper.getMainLooper()).idle();
+                AppHost.answer(io);
             }
         } finally {
             RxJavaHooks.reset();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SearchView;
 
@@ -59,8 +57,7 @@ public class CatalogCartTest {
             host.settle();
             required = host.view("recyclerRequiredFeatures");
             host.back();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
         } finally {
             RxJavaHooks.reset();
         }

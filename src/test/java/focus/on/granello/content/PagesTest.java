@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,14 +104,12 @@ public class PagesTest {
         try {
             // The news page is found, and its feed asked for; the number to dial is looked up.
             host.clickRow("recyclerViewSubs", 4);
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
             host.clickRow("recyclerViewSubs", 3);
             main.finish();
             host.settle();
             ShadowLog.clear();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
         } finally {
             RxJavaHooks.reset();
         }

@@ -3,11 +3,9 @@ package focus.on.granello.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -196,7 +194,7 @@ public class CheckoutTest {
             // Nor checkout's stores, once its address has come.
             openCart(io);
             host.click("Checkout");
-            answer(io);
+            AppHost.answer(io);
             leaveCart(io);
             // Nor checkout's address.
             openCart(io);
@@ -210,21 +208,16 @@ public class CheckoutTest {
     /** Opens the cart from the menu and lets its prices come. */
     private void openCart(TestScheduler io) {
         host.clickInLeftMenu("Cart");
-        answer(io);
+        AppHost.answer(io);
     }
 
     /** Opens another page from the menu, lets the loads answer twice (an answer may start one): that page stays in front. */
     private void leaveCart(TestScheduler io) {
         host.clickInLeftMenu("Follow us");
-        answer(io);
-        answer(io);
+        AppHost.answer(io);
+        AppHost.answer(io);
         host.settle();
         assertEquals(MainActivity.class, host.current().getClass());
-    }
-
-    private static void answer(TestScheduler io) {
-        io.triggerActions();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void signIn(String user, String password) {

@@ -2,9 +2,7 @@ package focus.on.granello.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -47,8 +45,7 @@ public class OrderHistoryTest {
             host.click("My orders");
             orders = host.view("recyclerOrderHistory");
             host.back();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
         } finally {
             RxJavaHooks.reset();
         }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -98,8 +97,7 @@ public class UserDataTest {
             assertEquals(UserDataActivity.class, host.current().getClass());
             host.back();
             ShadowLog.clear();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
         } finally {
             RxJavaHooks.reset();
         }

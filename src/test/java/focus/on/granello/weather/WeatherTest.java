@@ -3,7 +3,6 @@ package focus.on.granello.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -100,8 +99,7 @@ public class WeatherTest {
         try {
             host.click("Harbour Café Port");
             host.back();
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.answer(io);
             io.triggerActions();
         } finally {
             RxJavaHooks.reset();
