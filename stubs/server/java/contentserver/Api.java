@@ -378,7 +378,7 @@ final class Api {
             }
         }
         if (tm == null || tm <= 0) return Reply.refuse("Please choose a date and time.");
-        long when = (long) (tm > 1e11 ? tm / 1000 : tm);
+        long when = seconds(tm);
         if (when < Json.now() - 3600) return Reply.refuse("Please choose a date and time that has not passed.");
         int userId = Json.i(b, 0, "user_id");
         if (userId != 0 && live.userById(userId) == null) return Reply.refuse("Unknown user.");
@@ -403,8 +403,8 @@ final class Api {
         if (roomId == null || !content.rooms.containsKey(roomId)) return Reply.refuse("Unknown room.");
         if (start == null || start <= 0) return Reply.refuse("Please choose the check-in date.");
         if (end == null || end <= 0) return Reply.refuse("Please choose the check-out date.");
-        long in = (long) (start > 1e11 ? start / 1000 : start);
-        long out = (long) (end > 1e11 ? end / 1000 : end);
+        long in = seconds(start);
+        long out = seconds(end);
         if (out <= in) return Reply.refuse("The check-out date must come after the check-in date.");
         if (in < Json.now() - 2 * 86400) return Reply.refuse("The check-in date has passed.");
         String room = Json.text(content.rooms.get(roomId).get("name"), lang);
@@ -449,12 +449,17 @@ final class Api {
         int id = live.accept("order-service", Json.obj("service_id", serviceId, "first_name", f, "last_name", l, "email", e,
                 "phone", p, "room_number", room, "address", address, "lat", lat, "lng", lng, "comment",
                 Json.str(b, "comment"), "user_id", userId, "venue_id", Json.str(b, "venue_id"),
-                "time", tm == null ? null : (long) (tm > 1e11 ? tm / 1000 : tm)));
+                "time", tm == null ? null : seconds(tm)));
         if (u != null) {
             live.addMessage(u, new JsonPrimitive("Request received: " + name),
                     new JsonPrimitive("Your request no. " + id + " for " + name + " is being handled."), Json.now());
         }
         return Reply.ok("Thank you, " + f + ". Your request for " + name + " (no. " + id + ") has been received; we will contact you shortly.");
+    }
+
+    /** A time the app sends in seconds or in milliseconds, in seconds. */
+    private static long seconds(double time) {
+        return (long) (time > 1e11 ? time / 1000 : time);
     }
 
     private Reply storeList(JsonObject b) {
